@@ -1,0 +1,31 @@
+package com.torvaren.barcodescanner.ui.activity
+
+import android.graphics.Color
+import android.graphics.drawable.Drawable
+
+import com.torvaren.barcodescanner.util.customqr.vector.dsl.QrVectorBackgroundBuilderScope
+import com.torvaren.barcodescanner.util.customqr.vector.style.QrVectorColor
+
+private class CustomBarcodeActivityOptionBackground(
+    private val activity: CustomBarcodeActivity
+) : Function1<QrVectorBackgroundBuilderScope, Unit> {
+
+    override fun invoke(background: QrVectorBackgroundBuilderScope) {
+        // "NULL_PATH" marks no background asset; only then is the solid backgroundColor used, so
+        // the drawable and the color are never both set.
+        if (activity.backgroundPath != "NULL_PATH") {
+            background.drawable =
+                Drawable.createFromStream(
+                    activity.assets.open(activity.backgroundPath),
+                    null
+                )
+        } else {
+            // Color.parseColor throws IllegalArgumentException on a string it cannot parse, so
+            // backgroundColor must hold a valid color string.
+            background.color =
+                QrVectorColor.Solid(
+                    Color.parseColor(activity.backgroundColor)
+                )
+        }
+    }
+}

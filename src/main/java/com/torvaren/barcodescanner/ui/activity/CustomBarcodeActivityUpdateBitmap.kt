@@ -1,0 +1,9 @@
+package com.torvaren.barcodescanner.ui.activity
+
+import kotlin.collections.arrayListOf
+
+private fun CustomBarcodeActivity.updateBitmapBarcodeView() {
+    // A fresh one-element list replaces the view's bitmaps, and invalidate forces a redraw.
+    binding.imgTemplate.setListBitmap(arrayListOf(bitmap))
+    binding.imgTemplate.invalidate()
+}

@@ -1,0 +1,62 @@
+package com.torvaren.barcodescanner.ui.adapter
+
+import android.content.Context
+import android.net.Uri
+
+import androidx.core.graphics.toColorInt
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.RecyclerView
+
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+import com.torvaren.barcodescanner.databinding.ItemChangeBackgroundBinding
+import com.torvaren.barcodescanner.model.color.ChangeBackgroundItem
+
+/**
+ * Binds one background item. The item is either a solid color or an image from the assets, chosen
+ * by the "NULL_COLOR" marker.
+ */
+class ChangeBackgroundHolder(private val binding: ItemChangeBackgroundBinding) :
+    RecyclerView.ViewHolder(binding.root) {
+    fun bind(
+        context: Context,
+        backgroundItem: ChangeBackgroundItem,
+        onClickItem: (ChangeBackgroundItem, Int) -> Unit
+    ) {
+        // Items without a plain color show an image from the assets
+        if (backgroundItem.color == "NULL_COLOR") {
+            // Width and height are read before layout can be 0. Scaling by density gives the
+            // override size, for example 60 × 2.0 gives 120 px.
+            val width = (binding.imgBackgroundItem.width * context.resources.displayMetrics.density).toInt()
+            val height = (binding.imgBackgroundItem.height * context.resources.displayMetrics.density).toInt()
+
+            Glide.with(context)
+                .asBitmap()
+                .load(Uri.parse("file:///android_asset/${backgroundItem.colorPath}"))
+                .apply(RequestOptions().override(width, height))
+                .into(binding.imgBackgroundItem)
+        } else {
+            // Clears any image left over from a recycled holder, so the solid color is not hidden
+            // behind it.
+            binding.imgBackgroundItem.setImageDrawable(null)
+            binding.imgBackgroundItem.setBackgroundColor(backgroundItem.color.toColorInt())
+        }
+        binding.imgChecked.isVisible = backgroundItem.isChecked
+        // Item id 111 gets a different check tint from the white used for all other items.
+        binding.imgChecked.setColorFilter(if (backgroundItem.id == 111) "#21B6AD".toColorInt() else "#FFFFFF".toColorInt())
+        binding.root.setOnClickListener {
+            // adapterPosition is read when the tap happens, not when the item is bound, so it
+            // follows moves in the list. It can be NO_POSITION while a change is pending.
+            onClickItem(backgroundItem, adapterPosition)
+        }
+    }
+
+    /**
+     * Partial update for the payload path. It only refreshes the check mark and leaves the image
+     * and color alone.
+     */
+    fun changeChecked(backgroundItem: ChangeBackgroundItem) {
+        binding.imgChecked.isVisible = backgroundItem.isChecked
+        binding.imgChecked.setColorFilter(if (backgroundItem.id == 111) "#21B6AD".toColorInt() else "#FFFFFF".toColorInt())
+    }
+}
