@@ -180,7 +180,7 @@ class CropActivity : AppCompatActivity() {
         intent.putExtras(bundle)
         // The bitmap goes through a static setter rather than the bundle, which keeps the large
         // pixel data out of the Intent extras.
-        ResultActivity.setBitmap(bitmap)
+        ResultActivity.bitmap = bitmap
 
         val dao = MyDatabase.getInstance(context).barcodeDao()
 

@@ -48,7 +48,7 @@ class CustomBarcodeActivity : AppCompatActivity() {
             // quiet zone of about 100 px.
             padding = .2f
             fourthEyeEnabled = true
-            background { drawable = getOptionBackground(this@CustomBarcodeActivity) }
+            background { getOptionBackground(this@CustomBarcodeActivity) }
             colors { getOptionColors(this@CustomBarcodeActivity) }
             shapes { getOptionShapes(this@CustomBarcodeActivity) }
         }

@@ -6,6 +6,8 @@ import android.graphics.drawable.Drawable
 import com.torvaren.barcodescanner.util.customqr.vector.dsl.QrVectorBackgroundBuilderScope
 import com.torvaren.barcodescanner.util.customqr.vector.style.QrVectorColor
 
+fun QrVectorBackgroundBuilderScope.getOptionBackground(activity: CustomBarcodeActivity) = CustomBarcodeActivityOptionBackground(activity)(this)
+
 private class CustomBarcodeActivityOptionBackground(
     private val activity: CustomBarcodeActivity
 ) : Function1<QrVectorBackgroundBuilderScope, Unit> {

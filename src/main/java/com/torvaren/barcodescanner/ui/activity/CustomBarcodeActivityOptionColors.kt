@@ -5,6 +5,8 @@ import android.graphics.Color
 import com.torvaren.barcodescanner.util.customqr.vector.dsl.QrVectorColorsBuilderScope
 import com.torvaren.barcodescanner.util.customqr.vector.style.QrVectorColor
 
+fun QrVectorColorsBuilderScope.getOptionColors(activity: CustomBarcodeActivity) = CustomBarcodeActivityOptionColors(activity)(this)
+
 private class CustomBarcodeActivityOptionColors(
     private val activity: CustomBarcodeActivity
 ) : (QrVectorColorsBuilderScope) -> Unit {

@@ -5,6 +5,8 @@ import com.torvaren.barcodescanner.util.customqr.vector.style.QrVectorBallShape
 import com.torvaren.barcodescanner.util.customqr.vector.style.QrVectorFrameShape
 import com.torvaren.barcodescanner.util.customqr.vector.style.QrVectorPixelShape
 
+fun QrVectorShapesBuilderScope.getOptionShapes(activity: CustomBarcodeActivity) = CustomBarcodeActivityOptionShapes(activity)(this)
+
 private class CustomBarcodeActivityOptionShapes(
     private val activity: CustomBarcodeActivity
 ) : (QrVectorShapesBuilderScope) -> Unit {

@@ -1,5 +1,7 @@
 package com.torvaren.barcodescanner.ui.activity
 
+fun setNextButtonDelay(activity: CustomBarcodeActivity) = CustomBarcodeActivitySelectType(activity)()
+
 private class CustomBarcodeActivitySelectType(
     private val activity: CustomBarcodeActivity
 ) : () -> Unit {

@@ -2,7 +2,7 @@ package com.torvaren.barcodescanner.ui.activity
 
 import kotlin.collections.arrayListOf
 
-private fun CustomBarcodeActivity.updateBitmapBarcodeView() {
+fun updateBitmapBarcodeOnMain(activity: CustomBarcodeActivity) = with(activity) {
     // A fresh one-element list replaces the view's bitmaps, and invalidate forces a redraw.
     binding.imgTemplate.setListBitmap(arrayListOf(bitmap))
     binding.imgTemplate.invalidate()

@@ -346,7 +346,7 @@ class ResultActivity : AppCompatActivity() {
             // The ACTION_EDIT intent with the event item type opens the calendar editor, prefilled
             // from the parsed event fields. Any failure is only logged.
             val intent = Intent()
-            intent.type = CalendarContract.Events.CONTENT_ITEM_TYPE
+            intent.type = "vnd.android.cursor.item/event"
             intent.putExtra("beginTime", barcode!!.eventStartDate)
             intent.putExtra("endTime", barcode!!.eventEndDate)
             intent.putExtra("title", barcode!!.eventSummary)

@@ -74,7 +74,7 @@ class SettingActivity : AppCompatActivity() {
 
             }).show()
             // Marked as shown as soon as the dialog opens, whatever the user picks in it.
-            MainActivity.setShowedDialogRate(true)
+            MainActivity.isShowedDialogRate = true
         }
         binding.btnLanguage.setOnClickListener {
             FirebaseAnalyticsUtil.onLogEvent(this, "settings_click_btn_language")

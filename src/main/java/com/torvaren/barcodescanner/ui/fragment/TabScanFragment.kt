@@ -394,7 +394,7 @@ class TabScanFragment : Fragment() {
 
             // The frame bitmap is handed over through a static setter rather than the intent, so
             // it does not count against the intent size limit.
-            ResultActivity.setBitmap(bitmap)
+            ResultActivity.bitmap = bitmap
 
             val barcodeDao = MyDatabase.getInstance(requireContext()).barcodeDao()
             // The insert runs on the IO dispatcher so the database write stays off the main

@@ -64,7 +64,7 @@ class CreateQrCodeCalendarFragment : BaseCreateBarcodeFragment() {
 
         // The button stays disabled until the title or the description has non-blank text;
         // setEnableButtonCreateQr turns it back on.
-        getParentActivity().setCreateBarcodeButtonEnabled(false)
+        parentActivity.setCreateBarcodeButtonEnabled(false)
 
         startCalendar = Calendar.getInstance()
         endCalendar = Calendar.getInstance()
@@ -262,7 +262,7 @@ class CreateQrCodeCalendarFragment : BaseCreateBarcodeFragment() {
 
     private fun setEnableButtonCreateQr() {
 
-        getParentActivity().setCreateBarcodeButtonEnabled(
+        parentActivity.setCreateBarcodeButtonEnabled(
 
             when {
                 // The create button is enabled if at least one of the two fields is non-blank. It

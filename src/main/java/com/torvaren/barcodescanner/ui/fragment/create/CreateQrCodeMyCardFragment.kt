@@ -46,8 +46,8 @@ class CreateQrCodeMyCardFragment : BaseCreateBarcodeFragment() {
      * Text is read from the fields each time the schema is requested, so it reflects the current
      * input; birthday comes from the last picked or default date.
      */
-    override val barcodeSchema: Schema?
-        get() {
+    override fun getBarcodeSchema(): Schema
+        {
             val myName = binding.etInputMyName.getTextString()
             val phoneNumber = binding.etInputPhoneNumber.getTextString()
             val email = binding.etInputEmail.getTextString()

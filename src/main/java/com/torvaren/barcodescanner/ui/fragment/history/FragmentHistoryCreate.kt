@@ -110,7 +110,7 @@ class FragmentHistoryCreate : Fragment() {
         adapter = HistoryAdapter(
             requireContext(),
             onClickItem = { item -> onClickItem(item) },
-            onClickDeleteItem = { item -> showDialogDelete(item) }
+            onClickDelete = { item -> showDialogDelete(item) }
         )
         binding.rvHistoryCreate.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         binding.rvHistoryCreate.adapter = adapter

@@ -110,9 +110,9 @@ class FragmentHistoryScan : Fragment() {
 
 
     private fun setupRecyclerView() {
-        adapter = HistoryAdapter(requireContext(), itemClick = {
+        adapter = HistoryAdapter(requireContext(), onClickItem = {
             onClickItem(it)
-        }, deleteClick = {
+        }, onClickDelete = {
             showDialogDelete(it)
         })
         binding.rvHistoryScan.layoutManager = LinearLayoutManager(requireContext())
