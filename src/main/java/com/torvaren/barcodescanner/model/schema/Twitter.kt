@@ -1,0 +1,16 @@
+package com.torvaren.barcodescanner.model.schema
+
+import com.torvaren.barcodescanner.constant.Constants
+
+/**
+ * text is a username or a full link, as typed.
+ */
+data class Twitter(val text: String) : Schema {
+    companion object {
+        const val PREFIX = "https://twitter.com/"
+    }
+
+    override val schema = Constants.TYPE_TWITTER
+    override fun toFormattedText() = toBarcodeText()
+    override fun toBarcodeText() = linkOf(PREFIX, text)
+}
