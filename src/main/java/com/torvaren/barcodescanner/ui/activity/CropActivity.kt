@@ -177,6 +177,7 @@ class CropActivity : AppCompatActivity() {
         val intent = Intent(context, ResultActivity::class.java)
         val bundle = Bundle()
         bundle.putSerializable("EXTRA_BARCODE", myBarcode)
+        bundle.putBoolean("COME_FROM_SCAN", true)
         intent.putExtras(bundle)
         // The bitmap goes through a static setter rather than the bundle, which keeps the large
         // pixel data out of the Intent extras.

@@ -390,6 +390,7 @@ class TabScanFragment : Fragment() {
             val intent = Intent(requireContext(), ResultActivity::class.java)
             val bundle = Bundle()
             bundle.putSerializable("EXTRA_BARCODE", myBarcode)
+            bundle.putBoolean("COME_FROM_SCAN", true)
             intent.putExtras(bundle)
 
             // The frame bitmap is handed over through a static setter rather than the intent, so
