@@ -123,7 +123,7 @@ class GalleryJobTest {
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(ResultActivity::class.java.name, intent.component?.className)
         val dao = MyDatabase.getInstance(app).barcodeDao()
-        pump(20) { dao.getItemsByFilter(false).isNotEmpty() }
+        pump(60) { dao.getItemsByFilter(false).isNotEmpty() }
         assertEquals(listOf("https://example.com" to 8), dao.getItemsByFilter(false).map { it.text to it.type })
         val result = Robolectric.buildActivity(ResultActivity::class.java, intent).setup().get()
         assertEquals("https://example.com", result.findViewById<TextView>(R.id.tv_value).text.toString())

@@ -51,7 +51,6 @@ class CreateBarcodeActivity : AppCompatActivity() {
     companion object {
         private const val FORMAT_KEY = "FORMAT_KEY"
         private const val TYPE_KEY = "TYPE_KEY"
-        private const val TEXT_KEY = "TEXT_KEY"
         private const val FRAME_PATH_KEY = "FRAME_PATH_KEY"
         private const val VSG_PATH_KEY = "VSG_PATH_KEY"
         private const val BACKGROUND_COLOR_KEY = "BACKGROUND_COLOR_KEY"
@@ -74,7 +73,6 @@ class CreateBarcodeActivity : AppCompatActivity() {
             val intent = Intent(context, CreateBarcodeActivity::class.java)
             intent.putExtra(FORMAT_KEY, format)
             intent.putExtra(TYPE_KEY, type)
-            intent.putExtra(TEXT_KEY, text)
             intent.putExtra(FRAME_PATH_KEY, framePath)
             intent.putExtra(VSG_PATH_KEY, vsgPath)
             intent.putExtra(BACKGROUND_COLOR_KEY, backgroundColor)

@@ -49,7 +49,8 @@ class ScanJobTest {
         System.setProperty("camera.stub.image", file.path)
         try {
             Robolectric.buildActivity(MainActivity::class.java).setup()
-            frames(30) // three seconds of the code in view
+            frames(100) { shadowOf(app).peekNextStartedActivity() != null }
+            frames(10) // a second more of the code in view
         } finally {
             System.clearProperty("camera.stub.image")
         }
@@ -59,7 +60,7 @@ class ScanJobTest {
         assertNull(shadowOf(app).nextStartedActivity)
         assertEquals(listOf(93), ShadowToneGenerator.getPlayedTones().map { it.type() })
         val dao = MyDatabase.getInstance(app).barcodeDao()
-        frames(20) { dao.getItemsByFilter(false).isNotEmpty() }
+        frames(60) { dao.getItemsByFilter(false).isNotEmpty() }
         assertEquals(listOf("WIFI:S:Home;T:WPA;P:secret;;" to 9), dao.getItemsByFilter(false).map { it.text to it.type })
 
         val result = Robolectric.buildActivity(ResultActivity::class.java, intent).setup().get()

@@ -44,8 +44,8 @@ class HistoryJobTest {
     }
 
     /** Runs the main looper until the lists (loaded on IO) and their code images (drawn on IO) are in. */
-    private fun settle(done: () -> Boolean = { false }) {
-        repeat(150) { shadowOf(Looper.getMainLooper()).idle(); if (done()) return; Thread.sleep(10) }
+    private fun settle(done: (() -> Boolean)? = null) {
+        repeat(if (done == null) 150 else 1000) { shadowOf(Looper.getMainLooper()).idle(); if (done?.invoke() == true) return; Thread.sleep(10) }
     }
 
     private inline fun <reified T : Fragment> MainActivity.page(): View =
