@@ -41,9 +41,7 @@ class RatingAppDialog(context: Context, onClickRate: () -> Unit, onClickLater: (
         body: String
     ) {
         try {
-            // Subject and body go into the mailto URI without encoding, so characters such as & or
-            // ? in the feedback text can split the query.
-            val text = String.format("mailto:%s?subject=%s&body=%s", email, subject, body)
+            val text = String.format("mailto:%s?subject=%s&body=%s", email, Uri.encode(subject), Uri.encode(body))
             activity.startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse(text)))
         } catch (e: Exception) {
             e.printStackTrace()
@@ -132,7 +130,7 @@ class RatingAppDialog(context: Context, onClickRate: () -> Unit, onClickLater: (
         if (numberOfStar == 1) binding.imgRateFace.setImageResource(R.drawable.face_1_star)
         if (numberOfStar == 2) binding.imgRateFace.setImageResource(R.drawable.face_2_star)
         if (numberOfStar == 3) binding.imgRateFace.setImageResource(R.drawable.face_3_star)
-        if (numberOfStar == 4) binding.imgRateFace.setImageResource(R.drawable.face_no_star)
+        if (numberOfStar == 4) binding.imgRateFace.setImageResource(R.drawable.face_4_star)
         if (numberOfStar == 5) binding.imgRateFace.setImageResource(R.drawable.face_5_star)
         binding.icStar1.setImageResource(if (numberOfStar >= 1) R.drawable.ic_star_active else R.drawable.ic_star_inactive)
         binding.icStar2.setImageResource(if (numberOfStar >= 2) R.drawable.ic_star_active else R.drawable.ic_star_inactive)

@@ -19,6 +19,10 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.zxing.BarcodeFormat
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
 import com.google.zxing.qrcode.QRCodeWriter
 import com.torvaren.barcodescanner.R
 import com.torvaren.barcodescanner.database.MyDatabase
@@ -101,9 +105,14 @@ class GalleryJobTest {
         photo("blank.png", "Download")
         val qr = photo("qr.png", "Camera", "https://example.com")
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = home.get()
+        main.findViewById<View>(R.id.btn_history).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        main.findViewById<View>(R.id.btn_scan).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         main.findViewById<View>(R.id.btn_gallery).performClick()
+        home.pause().stop()
         val gallery = gallery(shadowOf(app).nextStartedActivity)
         assertEquals(2, gallery.findViewById<RecyclerView>(R.id.rv_photo).adapter!!.itemCount)
 
@@ -129,6 +138,18 @@ class GalleryJobTest {
         assertEquals("https://example.com", result.findViewById<TextView>(R.id.tv_value).text.toString())
         // the cropped photo (400 px square), not the "content too large" code (500 px)
         assertEquals(400, (result.findViewById<ImageView>(R.id.img_barcode).drawable as BitmapDrawable).bitmap.width)
+
+        // back home, the history page that was open before the scan lists it and redraws its code
+        home.restart().start().resume()
+        main.findViewById<View>(R.id.btn_history).performClick()
+        pump(60) { (main.findViewById<RecyclerView>(R.id.rvHistoryScan)?.childCount ?: 0) > 0 }
+        val list = main.findViewById<RecyclerView>(R.id.rvHistoryScan)
+        assertEquals(1, list.childCount)
+        list.getChildAt(0).performClick()
+        val reopened = Robolectric.buildActivity(ResultActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val code = (reopened.findViewById<ImageView>(R.id.img_barcode).drawable as BitmapDrawable).bitmap
+        val pixels = IntArray(code.width * code.height).also { code.getPixels(it, 0, code.width, 0, 0, code.width, code.height) }
+        assertEquals("https://example.com", QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(code.width, code.height, pixels)))).text)
     }
 
     @Test

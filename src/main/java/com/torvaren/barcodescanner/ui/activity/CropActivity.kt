@@ -161,13 +161,7 @@ class CropActivity : AppCompatActivity() {
             barcode.format,
             typeCode.schema,
             System.currentTimeMillis(),
-            false,
-            false,
-            null,
-            null,
-            null,
-            null,
-            null
+            false
         )
         // The result is stored and shown only after the interstitial closes, never before.
         showInter(myBarcode, bitmap)

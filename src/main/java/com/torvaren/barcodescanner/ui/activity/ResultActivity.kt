@@ -284,7 +284,7 @@ class ResultActivity : AppCompatActivity() {
             if (isShowDialogRate) {
                 showDialogRate()
             } else {
-                copyToClipboard(barcode?.networkPassword.toString())
+                copyToClipboard(barcode?.networkPassword.orEmpty())
             }
         }
 
@@ -364,7 +364,7 @@ class ResultActivity : AppCompatActivity() {
     private fun searchOnWeb(text: String?) {
         try {
             val intentSearch =
-                Intent(Intent.ACTION_VIEW, Uri.parse("https://www.google.com/search?q=$text"))
+                Intent(Intent.ACTION_VIEW, Uri.parse("https://www.google.com/search?q=${Uri.encode(text)}"))
             startActivity(intentSearch)
         } catch (e: Exception) {
             Toast.makeText(this, getString(R.string.no_app_found), Toast.LENGTH_SHORT).show()
@@ -461,8 +461,8 @@ class ResultActivity : AppCompatActivity() {
             var uriText = String.format(
                 "mailto:%s?subject=%s&body=%s",
                 barcode?.email.orEmpty(),
-                barcode?.emailSubject.orEmpty(),
-                barcode?.emailBody.orEmpty()
+                Uri.encode(barcode?.emailSubject.orEmpty()),
+                Uri.encode(barcode?.emailBody.orEmpty())
             )
 
             val emailIntent = Intent(Intent.ACTION_SENDTO, Uri.parse(uriText))
@@ -477,7 +477,7 @@ class ResultActivity : AppCompatActivity() {
     private fun shareEmail(body: String?) {
         try {
             // Address and subject stay empty, so the user picks the recipient in the mail app.
-            var uriText = String.format("mailto:%s?subject=%s&body=%s", "", "", body)
+            var uriText = String.format("mailto:%s?subject=%s&body=%s", "", "", Uri.encode(body))
 
             val emailIntent = Intent(Intent.ACTION_SENDTO, Uri.parse(uriText))
             emailIntent.flags = emailIntent.flags or Intent.FLAG_ACTIVITY_NEW_TASK

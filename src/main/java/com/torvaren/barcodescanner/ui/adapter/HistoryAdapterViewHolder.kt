@@ -56,13 +56,6 @@ class HistoryAdapterViewHolder(internal val binding: ItemHistoryBinding) : Recyc
 
         } catch (_: Exception){
 
-        } finally {
-            // Giải phóng bitmap nếu đã được tạo
-            val bitmap = bitmapQr
-            if(bitmap != null && !bitmap.isRecycled){
-                bitmap.recycle()
-            }
-
         }
 
         // Listener

@@ -62,11 +62,11 @@ class ResultJobTest {
         val cases = listOf(
             Case("https://example.com/a", R.string.website, R.drawable.ic_type_website, "https://example.com/a", listOf(R.id.btn_browser, R.id.btn_copy)),
             Case("tel:+15551234", R.string.telephone, R.drawable.ic_type_telephone, "+15551234", listOf(R.id.btn_call, R.id.btn_add_to_contact, R.id.btn_copy)),
-            Case("mailto:ann@example.com?subject=Hi&body=Yo", R.string.e_mail, R.drawable.ic_type_email, "ann@example.com\nHi\nYo", listOf(R.id.btn_email, R.id.btn_copy)),
+            Case("MATMSG:TO:ann@example.com;SUB:Hi;BODY:Tom & Jerry #2;;", R.string.e_mail, R.drawable.ic_type_email, "ann@example.com\nHi\nTom & Jerry #2", listOf(R.id.btn_email, R.id.btn_copy)),
             Case("SMSTO:+15551234:hello", R.string.sms, R.drawable.ic_type_sms, "+15551234\nhello", listOf(R.id.btn_sms, R.id.btn_copy)),
             Case("WIFI:S:Home;T:WPA;P:secret;;", R.string.wifi, R.drawable.ic_type_wifi, "Home\nWPA/WPA2\nsecret", listOf(R.id.btn_connect_to_wifi, R.id.btn_copy_password, R.id.btn_copy)),
             Case(event, R.string.calendar, R.drawable.ic_type_calendar, "Party\n01-01-2025  10:00\n01-01-2025  12:00", listOf(R.id.btn_add_to_event, R.id.btn_email, R.id.btn_copy)),
-            Case("hello world", R.string.text, R.drawable.ic_type_text, "hello world", listOf(R.id.btn_search, R.id.btn_sms, R.id.btn_email, R.id.btn_copy)),
+            Case("Tom & Jerry #2", R.string.text, R.drawable.ic_type_text, "Tom & Jerry #2", listOf(R.id.btn_search, R.id.btn_sms, R.id.btn_email, R.id.btn_copy)),
         )
         val screens = cases.map { case ->
             val a = open(case.text)
@@ -92,16 +92,18 @@ class ResultJobTest {
         tap(phone, R.id.btn_add_to_contact)!!.let {
             assertEquals(Intent.ACTION_INSERT to "+15551234", it.action to it.getStringExtra(ContactsContract.Intents.Insert.PHONE))
         }
-        assertEquals("mailto:ann@example.com?subject=Hi&body=Yo", tap(email, R.id.btn_email)!!.dataString)
+        assertEquals("mailto:ann@example.com?subject=Hi&body=Tom%20%26%20Jerry%20%232", tap(email, R.id.btn_email)!!.dataString)
         tap(sms, R.id.btn_sms)!!.let { assertEquals("sms:+15551234" to "hello", it.dataString to it.getStringExtra("sms_body")) }
         assertEquals(WifiManager.ACTION_PICK_WIFI_NETWORK, tap(wifi, R.id.btn_connect_to_wifi)!!.action)
         assertNull(tap(wifi, R.id.btn_copy_password))
         assertEquals("secret", clip())
+        assertNull(tap(open("WIFI:S:Cafe Free;T:nopass;;"), R.id.btn_copy_password))
+        assertEquals("", clip())
         tap(calendar, R.id.btn_add_to_event)!!.let {
             assertEquals(listOf(Intent.ACTION_EDIT, "vnd.android.cursor.item/event", "Party"), listOf(it.action, it.type, it.getStringExtra("title")))
         }
-        assertEquals("https://www.google.com/search?q=hello world", tap(text, R.id.btn_search)!!.dataString)
-        assertEquals("mailto:?subject=&body=hello world", tap(text, R.id.btn_email)!!.dataString)
+        assertEquals("Tom & Jerry #2", tap(text, R.id.btn_search)!!.data!!.getQueryParameter("q"))
+        assertEquals("mailto:?subject=&body=Tom%20%26%20Jerry%20%232", tap(text, R.id.btn_email)!!.dataString)
     }
 
     @Test

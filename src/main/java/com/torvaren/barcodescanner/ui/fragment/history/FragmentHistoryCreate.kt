@@ -41,7 +41,6 @@ class FragmentHistoryCreate : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         FirebaseAnalyticsUtil.onLogEvent(requireContext(),"history_create_screen")
-        initData(true)
     }
 
     private fun initData(isReInit: Boolean) {
@@ -151,5 +150,6 @@ class FragmentHistoryCreate : Fragment() {
 
     override fun onResume() {
         super.onResume()
+        initData(true)
     }
 }

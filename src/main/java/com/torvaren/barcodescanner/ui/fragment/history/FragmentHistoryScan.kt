@@ -47,7 +47,6 @@ class FragmentHistoryScan : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         FirebaseAnalyticsUtil.onLogEvent(requireContext(), "history_scan_screen")
-        initData(true)
     }
 
     private fun initData(isReInit: Boolean) {
@@ -159,6 +158,7 @@ class FragmentHistoryScan : Fragment() {
 
     override fun onResume() {
         super.onResume()
+        initData(true)
     }
 
 
