@@ -77,12 +77,12 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.ViewHolder>{
         List<PhotoItem> listPhoto = albumItem.getList_photo();
         // getList_photo must not return null; an empty list shows "(0)" and loads no thumbnail.
         holder.tvNumPhoto.setText("(" + listPhoto.size() + ")");
-        // An empty album keeps whatever image the recycled holder last showed, since no load or
-        // clear happens on that path.
+        // The image a recycled holder last showed is cleared first, so an empty album shows none.
+        Glide.with(context).clear(holder.imageView);
         if(listPhoto.size() > 0)
         {
             PhotoItem photoItem = listPhoto.get(0);
-            // A null first photo returns early, also leaving the previous thumbnail in place.
+            // A null first photo returns early, also leaving no thumbnail.
             if(photoItem == null) return;
             RequestOptions options = new RequestOptions()
                     .centerCrop()

@@ -323,15 +323,26 @@ public class GalleryFragment extends Fragment implements PhotoAdapter.OnGalleryP
                 .subscribe(list -> {
                     hideProgress();
                     updateList(list);
-                    // Fires once per load; errors only log and do not dispose, so the no-data view
-                    // is not updated on failure.
+                    // Fires once per load; errors log and show the no-data view.
                     if (disposable != null && !disposable.isDisposed()) {
                         disposable.dispose();
                     }
                 }, e -> {
                     hideProgress();
                     e.printStackTrace();
+                    if (layoutNoData != null) {
+                        layoutNoData.setVisibility(View.VISIBLE);
+                    }
                 });
+    }
+
+    @Override
+    public void onDestroyView() {
+        // A scan still running is dropped with the view; a new view loads again.
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        super.onDestroyView();
     }
 
     /**

@@ -65,7 +65,10 @@ public class AdmobAdaptiveBanner {
         if (this.adView == null || adSize == null) {
             return;
         }
-        this.adView.setAdSize(adSize);
+        // The size can be set only once on an AdView, so a later call keeps the first one.
+        if (this.adView.getAdSize() == null) {
+            this.adView.setAdSize(adSize);
+        }
         this.adView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {

@@ -68,8 +68,8 @@ public class AdmobBanner {
             return;
         }
         // The size is applied here, before loadAd, because an AdView needs its size set before its
-        // first request.
-        switch (this.bannerSize) {
+        // first request; it can be set only once, so a later call keeps it.
+        if (this.adView.getAdSize() == null) switch (this.bannerSize) {
             case BANNER:
                 this.adView.setAdSize(AdSize.BANNER);
                 break;

@@ -133,7 +133,8 @@ class GalleryJobTest {
         assertEquals(ResultActivity::class.java.name, intent.component?.className)
         val dao = MyDatabase.getInstance(app).barcodeDao()
         pump(60) { dao.getItemsByFilter(false).isNotEmpty() }
-        assertEquals(listOf("https://example.com" to 8), dao.getItemsByFilter(false).map { it.text to it.type })
+        // a link with no title is stored with an empty name
+        assertEquals(listOf(Triple("", "https://example.com", 8)), dao.getItemsByFilter(false).map { Triple(it.name, it.text, it.type) })
         val result = Robolectric.buildActivity(ResultActivity::class.java, intent).setup().get()
         assertEquals("https://example.com", result.findViewById<TextView>(R.id.tv_value).text.toString())
         // the cropped photo (400 px square), not the "content too large" code (500 px)

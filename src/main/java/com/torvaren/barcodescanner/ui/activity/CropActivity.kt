@@ -112,6 +112,7 @@ class CropActivity : AppCompatActivity() {
                 }
         } catch (e: Exception) {
             e.printStackTrace()
+            showDialogError()
         }
     }
 
@@ -139,7 +140,7 @@ class CropActivity : AppCompatActivity() {
         var name = ""
         when (barcode.valueType) {
             Barcode.TYPE_URL -> {
-                name = barcode.url?.title.toString()
+                name = barcode.url?.title.orEmpty()
                 barcode.url?.url.toString()
             }
             Barcode.TYPE_WIFI -> {
@@ -240,6 +241,12 @@ class CropActivity : AppCompatActivity() {
                     disposable!!.dispose()
                 }
             })
+    }
+
+    override fun onDestroy() {
+        // A photo still decoding is dropped, so its callback never touches these views.
+        disposable?.dispose()
+        super.onDestroy()
     }
 
 }

@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.graphics.drawable.toBitmap
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.torvaren.barcodescanner.R
 import com.torvaren.barcodescanner.databinding.ActivityCustomBarcodeBinding
@@ -31,9 +32,10 @@ import com.lib.template.customviews.SVGPathUtils
 import io.sad.monster.ads.AdmobBanner
 import io.sad.monster.util.AdsUtil
 import io.sad.monster.util.FirebaseAnalyticsUtil
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlin.math.min
 
 class CustomBarcodeActivity : AppCompatActivity() {
@@ -78,6 +80,7 @@ class CustomBarcodeActivity : AppCompatActivity() {
     private var backgroundPosition = 0
     private var barcodeColorPosition = 0
     private var framePosition = 0
+    private var renderJob: Job? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -120,21 +123,23 @@ class CustomBarcodeActivity : AppCompatActivity() {
     /**
      * This re-renders only the QR bitmap and keeps bitmapFrame unchanged, so it suits color and
      * background changes. A frame change goes through loadBitmap, which also reloads the frame
-     * asset.
+     * asset. A newer change cancels the render still running, so only the latest one is shown.
      */
     private fun updateBitmapBarcode() {
         try {
-            CoroutineScope(Dispatchers.IO).launch {
+            renderJob?.cancel()
+            renderJob = lifecycleScope.launch(Dispatchers.IO) {
                 // The content is a fixed string resource, so this screen shows a styled sample
                 // rather than the user's data.
                 val barcode = QrCodeDrawable({ getString(R.string.have_a_good_day) }, option)
                 // The drawable is rasterised at a fixed 500x500, whatever the container size;
                 // scaling to fit happens later in updateCollageView.
-                bitmap = barcode.toBitmap(500, 500)
+                val newBitmap = barcode.toBitmap(500, 500)
 
                 // Views may only be touched on the main thread, so the finished bitmap is handed
                 // over there.
-                CoroutineScope(Dispatchers.Main).launch {
+                withContext(Dispatchers.Main) {
+                    bitmap = newBitmap
                     updateBitmapBarcodeOnMain(this@CustomBarcodeActivity)
                 }
             }
@@ -211,10 +216,10 @@ class CustomBarcodeActivity : AppCompatActivity() {
         )
         binding.rvChangeFrame.adapter = adapterChangeFrame
 
-        // The list is built off the main thread, and the adapter is already attached with no
-        // items. Until this finishes, frameList is uninitialised, so touching it earlier throws
+        // The list is built in a coroutine on the main thread, and the adapter is already attached
+        // with no items. Until this runs, frameList is uninitialised, so touching it earlier throws
         // UninitializedPropertyAccessException.
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch {
             initFrameList()
         }
     }
@@ -243,7 +248,7 @@ class CustomBarcodeActivity : AppCompatActivity() {
         )
         binding.rvChangeBackground.adapter = adapterChangeBackground
 
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch {
             initBackgroundList()
         }
     }
@@ -279,7 +284,7 @@ class CustomBarcodeActivity : AppCompatActivity() {
         )
         binding.rvChangeColor.adapter = adapterChangeColor
 
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch {
             initColorList()
         }
     }
@@ -331,7 +336,7 @@ class CustomBarcodeActivity : AppCompatActivity() {
 
     private fun loadBitmap() {
         try {
-            CoroutineScope(Dispatchers.IO).launch {
+            lifecycleScope.launch(Dispatchers.IO) {
                 val barcode = QrCodeDrawable({ getString(R.string.have_a_good_day) }, option)
                 bitmap = barcode.toBitmap(500, 500)
 
@@ -345,7 +350,7 @@ class CustomBarcodeActivity : AppCompatActivity() {
                     loadBitmapFromAssets(this@CustomBarcodeActivity, framePath)
                 }
 
-                CoroutineScope(Dispatchers.Main).launch {
+                withContext(Dispatchers.Main) {
                     loadBitmapOnMain(this@CustomBarcodeActivity)
                 }
             }
@@ -589,8 +594,8 @@ class CustomBarcodeActivity : AppCompatActivity() {
     }
 
     /**
-     * The bitmaps are recycled before super.onDestroy. An IO render still running could assign new
-     * bitmaps after this point, and those are not recycled.
+     * The bitmaps are recycled before super.onDestroy. A render still running is cancelled with
+     * the screen and never shows; a bitmap it still assigns is left to the garbage collector.
      */
     override fun onDestroy() {
         bitmap?.let {

@@ -17,10 +17,9 @@ private class CustomBarcodeActivityOptionBackground(
         // the drawable and the color are never both set.
         if (activity.backgroundPath != "NULL_PATH") {
             background.drawable =
-                Drawable.createFromStream(
-                    activity.assets.open(activity.backgroundPath),
-                    null
-                )
+                activity.assets.open(activity.backgroundPath).use {
+                    Drawable.createFromStream(it, null)
+                }
         } else {
             // Color.parseColor throws IllegalArgumentException on a string it cannot parse, so
             // backgroundColor must hold a valid color string.

@@ -1,6 +1,7 @@
 package com.torvaren.barcodescanner.ui.activity
 
 import android.app.SearchManager
+import android.content.ActivityNotFoundException
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -344,7 +345,7 @@ class ResultActivity : AppCompatActivity() {
     private fun addToCalendar() {
         try {
             // The ACTION_EDIT intent with the event item type opens the calendar editor, prefilled
-            // from the parsed event fields. Any failure is only logged.
+            // from the parsed event fields. A failure is logged and told with a toast.
             val intent = Intent()
             intent.type = "vnd.android.cursor.item/event"
             intent.putExtra("beginTime", barcode!!.eventStartDate)
@@ -355,6 +356,7 @@ class ResultActivity : AppCompatActivity() {
             startActivity(intent)
         } catch (e: Exception) {
             e.printStackTrace()
+            Toast.makeText(this, getString(R.string.no_app_found), Toast.LENGTH_SHORT).show()
         }
     }
 
@@ -414,10 +416,10 @@ class ResultActivity : AppCompatActivity() {
 
     /**
      * Recycles before super so the shared bitmap is freed while this activity is still shutting
-     * down.
+     * down. A configuration change keeps it, since the recreated activity shows it again.
      */
     override fun onDestroy() {
-        releaseBitmap()
+        if (!isChangingConfigurations) releaseBitmap()
         super.onDestroy()
     }
 
@@ -471,6 +473,7 @@ class ResultActivity : AppCompatActivity() {
             startActivity(emailIntent)
         } catch (e: Exception) {
             e.printStackTrace()
+            Toast.makeText(this, getString(R.string.no_app_found), Toast.LENGTH_SHORT).show()
         }
     }
 
@@ -484,6 +487,7 @@ class ResultActivity : AppCompatActivity() {
             startActivity(emailIntent)
         } catch (e: Exception) {
             e.printStackTrace()
+            Toast.makeText(this, getString(R.string.no_app_found), Toast.LENGTH_SHORT).show()
         }
     }
 
@@ -496,16 +500,22 @@ class ResultActivity : AppCompatActivity() {
             startActivity(smsIntent)
         } catch (e: Exception) {
             e.printStackTrace()
+            Toast.makeText(this, getString(R.string.no_app_found), Toast.LENGTH_SHORT).show()
         }
     }
 
 
     /**
-     * Adds FLAG_ACTIVITY_NEW_TASK to any existing flags before starting the intent.
+     * Adds FLAG_ACTIVITY_NEW_TASK to any existing flags before starting the intent. If no app can
+     * handle it, a toast is shown instead of crashing.
      */
     private fun startActivityIfExists(intent: Intent) {
         intent.flags = intent.flags or Intent.FLAG_ACTIVITY_NEW_TASK
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            Toast.makeText(this, getString(R.string.no_app_found), Toast.LENGTH_SHORT).show()
+        }
     }
 
 

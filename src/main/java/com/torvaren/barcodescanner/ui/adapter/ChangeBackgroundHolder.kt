@@ -36,8 +36,9 @@ class ChangeBackgroundHolder(private val binding: ItemChangeBackgroundBinding) :
                 .apply(RequestOptions().override(width, height))
                 .into(binding.imgBackgroundItem)
         } else {
-            // Clears any image left over from a recycled holder, so the solid color is not hidden
-            // behind it.
+            // Cancels an image load still running for a recycled holder and clears any image left
+            // over, so the solid color is not hidden behind it.
+            Glide.with(context).clear(binding.imgBackgroundItem)
             binding.imgBackgroundItem.setImageDrawable(null)
             binding.imgBackgroundItem.setBackgroundColor(backgroundItem.color.toColorInt())
         }

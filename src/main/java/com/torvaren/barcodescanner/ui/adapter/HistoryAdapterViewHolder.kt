@@ -22,21 +22,28 @@ import com.torvaren.barcodescanner.util.customqr.vector.style.QrVectorPixelShape
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class HistoryAdapterViewHolder(internal val binding: ItemHistoryBinding) : RecyclerView.ViewHolder(binding.root) {
+
+    private var renderJob: Job? = null
 
     fun bind(context: Context, item: MyBarcode, onClickItem: (barcode: MyBarcode) -> Unit, onClickDelete: (barcode: MyBarcode) -> Unit) {
         binding.tvBarcodeText.text = item.formattedText
         // Dùng context được truyền vào để gọi hàm tiện ích
         binding.tvBarcodeType.text = BarcodeUtil.getSchemaString(context, item.type)
         binding.icType.setImageResource(BarcodeUtil.getIconType(item.type))
+        binding.viewSeparator.visibility = View.VISIBLE
 
         var bitmapQr: Bitmap? = null
         try{
             // The QR bitmap is rendered off the main thread at 500x500, and the resulting image is
-            // then set on the view from the Main dispatcher.
-            CoroutineScope(Dispatchers.IO).launch {
+            // then set on the view from the Main dispatcher. A render for the item this row showed
+            // before is cancelled, so its image never lands here.
+            renderJob?.cancel()
+            renderJob = CoroutineScope(Dispatchers.IO).launch {
                 // If rendering the item's text throws, the row shows a QR for the have_a_good_day
                 // string, so the preview is never left without an image from this path.
                 bitmapQr = try {
@@ -49,7 +56,7 @@ class HistoryAdapterViewHolder(internal val binding: ItemHistoryBinding) : Recyc
                 }
                 // Views may only be touched on the main thread, so setImageBitmap is posted to
                 // Dispatchers.Main.
-                CoroutineScope(Dispatchers.Main).launch {
+                withContext(Dispatchers.Main) {
                     binding.imgPreviewQr.setImageBitmap(bitmapQr)
                 }
             }

@@ -1,14 +1,13 @@
 package com.torvaren.barcodescanner.ui.adapter
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 import com.torvaren.barcodescanner.ui.fragment.history.FragmentHistoryCreate
 import com.torvaren.barcodescanner.ui.fragment.history.FragmentHistoryScan
 
-class HistoryPagerAdapter(fragmentActivity: FragmentActivity) :
-    FragmentStateAdapter(fragmentActivity) {
+class HistoryPagerAdapter(fragment: Fragment) :
+    FragmentStateAdapter(fragment) {
 
     /**
      * This count must match the number of cases that createFragment handles.

@@ -36,15 +36,16 @@ class TabHistoryFragment : Fragment() {
     }
 
     private fun setUpView() {
-        binding.viewPager.adapter = HistoryPagerAdapter(requireActivity())
+        binding.viewPager.adapter = HistoryPagerAdapter(this)
         binding.viewPager.registerOnPageChangeCallback(object :
             ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
+                binding.tabLayoutReportTransaction.getTabAt(position)?.select()
             }
         })
-        // The tab listener only moves the pager; no page callback moves the tabs back, so swiping
-        // pages leaves the selected tab as it was.
+        // The tab listener moves the pager, and the page callback above moves the tabs back when
+        // the user swipes.
         binding.tabLayoutReportTransaction.setOnTabSelectedListener(object :
             TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {

@@ -10,6 +10,8 @@ import android.media.ToneGenerator
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.provider.Settings
 import android.util.Log
 import android.util.Size
@@ -62,6 +64,7 @@ class TabScanFragment : Fragment() {
     private var flashOn = false
     private var zoomRatio = 1f
     private var cameraExecutor: ExecutorService? = null
+    private var orientationEventListener: OrientationEventListener? = null
     private var isStop = false
 
     override fun onCreateView(
@@ -212,7 +215,7 @@ class TabScanFragment : Fragment() {
     private fun starCamera() {
         binding.layoutPermissionAllow.visibility = View.GONE
         binding.layoutPermissionSetting.visibility = View.GONE
-        cameraExecutor = Executors.newSingleThreadExecutor()
+        cameraExecutor = cameraExecutor ?: Executors.newSingleThreadExecutor()
         cameraProviderFuture = ProcessCameraProvider.getInstance(requireContext())
         cameraProviderFuture.addListener({
             cameraProvider = cameraProviderFuture.get()
@@ -242,7 +245,9 @@ class TabScanFragment : Fragment() {
             )
             .setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
             .build()
-        object : OrientationEventListener(requireContext()) {
+        // The listener of an earlier bind is turned off, so only one follows the device.
+        orientationEventListener?.disable()
+        orientationEventListener = object : OrientationEventListener(requireContext()) {
             override fun onOrientationChanged(orientation: Int) {
                 // This maps the device orientation in degrees to a Surface rotation for the
                 // analysis frames. For example, 90 (device turned right) gives ROTATION_270, and
@@ -263,14 +268,19 @@ class TabScanFragment : Fragment() {
                 }
                 imageAnalysis.targetRotation = rotation
             }
-        }.enable()
+        }.apply { enable() }
         // Each frame with a result hands its barcode to the UI thread only while isStop is false,
-        // so frames that arrive after onStop are dropped.
+        // so frames that arrive after onStop are dropped. A frame still in analysis when the
+        // first result cleared the analyzer is dropped too, since this bind already scanned.
+        var isScanned = false
         val analyzer = MLKitBarcodeAnalyzer { barcode, bitmap ->
             Log.e("fawfawffafwfawf", "Come here")
             if (!isStop) {
                 requireActivity().runOnUiThread {
-                    scanBarcodes(barcode = barcode, bitmap = bitmap)
+                    if (!isScanned) {
+                        isScanned = true
+                        scanBarcodes(barcode = barcode, bitmap = bitmap)
+                    }
                 }
             }
         }
@@ -294,7 +304,8 @@ class TabScanFragment : Fragment() {
                 }
                 // The button look and flashOn follow the camera's reported torch state, not the
                 // click. The click toggles based on the last state seen here.
-                camera.cameraInfo.torchState.observe(requireActivity()) {
+                camera.cameraInfo.torchState.removeObservers(viewLifecycleOwner)
+                camera.cameraInfo.torchState.observe(viewLifecycleOwner) {
                     it ?: return@observe
                     when (it) {
                         TorchState.ON -> {
@@ -330,8 +341,7 @@ class TabScanFragment : Fragment() {
             .setBarcodeFormats(Barcode.FORMAT_QR_CODE, Barcode.FORMAT_AZTEC)
             .build()
         // The record is saved and the result screen opened first. After that the analyzer is
-        // cleared and the use cases are unbound, so a second frame cannot open another result
-        // screen.
+        // cleared and the use cases are unbound, so no later frame is analyzed.
         createBarcode(barcode, bitmap)
 
         // stop analyzing further frames
@@ -362,13 +372,14 @@ class TabScanFragment : Fragment() {
             when (valueType) {
                 Barcode.TYPE_WIFI -> {
                     // These fields are filled only for WIFI and URL types. A null part becomes the
-                    // text "null" through toString, and every other type keeps empty strings.
+                    // text "null" through toString, except the title, which stays empty; every
+                    // other type keeps empty strings.
                     ssid = barcode.wifi?.ssid.toString()
                     password = barcode.wifi?.password.toString()
                     encryptionType = barcode.wifi?.encryptionType.toString()
                 }
                 Barcode.TYPE_URL -> {
-                    title = barcode.url?.title.toString()
+                    title = barcode.url?.title.orEmpty()
                     url = barcode.url?.url.toString()
                 }
             }
@@ -415,7 +426,10 @@ class TabScanFragment : Fragment() {
         // The beep plays only when the beep preference is on. The tone runs for 200 ms at volume
         // 100 on the music stream.
         if (!MyPreferences(requireContext()).getPrefIsBeep(requireContext())) return
-        ToneGenerator(AudioManager.STREAM_MUSIC, 100).startTone(93, 200)
+        val toneGenerator = ToneGenerator(AudioManager.STREAM_MUSIC, 100)
+        toneGenerator.startTone(93, 200)
+        // The generator is released once the tone has played.
+        Handler(Looper.getMainLooper()).postDelayed({ toneGenerator.release() }, 200)
     }
 
     /**
@@ -450,6 +464,7 @@ class TabScanFragment : Fragment() {
         // The analysis executor shuts down only when the fragment is destroyed, not on stop, so it
         // lives across rebinds.
         cameraExecutor?.shutdown()
+        orientationEventListener?.disable()
         super.onDestroy()
     }
 }

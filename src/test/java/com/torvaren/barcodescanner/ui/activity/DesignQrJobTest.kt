@@ -68,7 +68,11 @@ class DesignQrJobTest {
         val bar = binding.colorSeekBar
         val time = SystemClock.uptimeMillis()
         bar.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, bar.width * 0.3f, bar.height / 2f, 0))
+        val pressColour = activity.barcodeColor
+        // a drag reports the colour under the thumb where it now is
+        bar.dispatchTouchEvent(MotionEvent.obtain(time, time + 16, MotionEvent.ACTION_MOVE, bar.width * 0.6f, bar.height / 2f, 0))
         val seekColour = activity.barcodeColor
+        assertNotEquals(pressColour, seekColour)
         assertNotEquals("#2F80ED", seekColour)
         previewUntil { Color.parseColor(seekColour) in it && Color.parseColor("#2F80ED") !in it }
 

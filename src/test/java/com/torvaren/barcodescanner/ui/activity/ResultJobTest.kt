@@ -4,6 +4,8 @@ import android.app.Activity
 import android.app.SearchManager
 import android.content.ClipboardManager
 import android.content.Intent
+import android.content.res.Configuration
+import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.net.wifi.WifiManager
 import android.os.Bundle
@@ -23,6 +25,7 @@ import com.torvaren.barcodescanner.model.MyBarcode
 import com.torvaren.barcodescanner.util.MyPreferences
 import com.torvaren.barcodescanner.util.barcode.BarcodeParser
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,6 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class ResultJobTest {
@@ -118,5 +122,29 @@ class ResultJobTest {
         MyPreferences(app).putPrefIsRatedApp(app, true)
         assertEquals("tel:+15551234", tap(open("tel:+15551234"), R.id.btn_call)!!.dataString)
         assertNull(ShadowDialog.getLatestDialog())
+    }
+
+    @Test
+    fun actionWithNoAppToTakeItShowsNoAppFound() {
+        MyPreferences(app).putPrefIsRatedApp(app, true)
+        shadowOf(app).checkActivities(true)
+        assertNull(tap(open("tel:+15551234"), R.id.btn_call))
+        assertEquals(app.getString(R.string.no_app_found), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun scannedPictureStaysThroughARotationAndIsReleasedWhenTheScreenCloses() {
+        val frame = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888)
+        ResultActivity.bitmap = frame
+        val extras = Bundle().apply {
+            putSerializable("EXTRA_BARCODE", MyBarcode(0L, "", "hello", "hello", Barcode.FORMAT_QR_CODE, 7, 1L, false))
+            putBoolean("COME_FROM_SCAN", true)
+        }
+        val screen = Robolectric.buildActivity(ResultActivity::class.java, Intent(app, ResultActivity::class.java).putExtras(extras)).setup()
+        screen.configurationChange(Configuration(app.resources.configuration).apply { orientation = Configuration.ORIENTATION_LANDSCAPE })
+        val shown = (screen.get().findViewById<ImageView>(R.id.img_barcode).drawable as BitmapDrawable).bitmap
+        assertEquals(frame to false, shown to shown.isRecycled)
+        screen.pause().stop().destroy()
+        assertTrue(frame.isRecycled)
     }
 }

@@ -6,6 +6,8 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
+import android.hardware.Sensor
+import android.hardware.SensorManager
 import android.net.Uri
 import android.os.Looper
 import android.provider.Settings
@@ -27,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.ShadowToneGenerator
 
 @RunWith(RobolectricTestRunner::class)
@@ -47,8 +50,11 @@ class ScanJobTest {
         val file = File(app.cacheDir, "wifi.png").apply { outputStream().use { frame.compress(Bitmap.CompressFormat.PNG, 100, it) } }
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         System.setProperty("camera.stub.image", file.path)
+        val home = Robolectric.buildActivity(MainActivity::class.java)
+        val sensors = shadowOf(home.get().getSystemService(SensorManager::class.java))
+        sensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
         try {
-            Robolectric.buildActivity(MainActivity::class.java).setup()
+            home.setup()
             frames(100) { shadowOf(app).peekNextStartedActivity() != null }
             frames(10) // a second more of the code in view
         } finally {
@@ -69,6 +75,11 @@ class ScanJobTest {
         assertEquals(listOf(true, true, true, false, false), shown)
         // the scanned frame (300 px), not a code redrawn from stored colours (500 px)
         assertEquals(300, (result.findViewById<ImageView>(R.id.img_barcode).drawable as BitmapDrawable).bitmap.width)
+
+        // back from the result the camera is bound again, still followed by one orientation listener
+        shadowOf(home.get()).receiveResult(intent, Activity.RESULT_CANCELED, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, sensors.listeners.size)
     }
 
     /** Answers the fragment's camera permission request the way the system dialog does. */

@@ -115,9 +115,13 @@ class CreateQrCodeCalendarFragment : BaseCreateBarcodeFragment() {
         if (isAllDay) {
             startCalendar!!.set(Calendar.HOUR_OF_DAY, 0)
             startCalendar!!.set(Calendar.MINUTE, 0)
+            startCalendar!!.set(Calendar.SECOND, 0)
+            startCalendar!!.set(Calendar.MILLISECOND, 0)
 
             endCalendar!!.set(Calendar.HOUR_OF_DAY, 23)
             endCalendar!!.set(Calendar.MINUTE, 59)
+            endCalendar!!.set(Calendar.SECOND, 59)
+            endCalendar!!.set(Calendar.MILLISECOND, 999)
         }
 
 
@@ -297,8 +301,8 @@ class CreateQrCodeCalendarFragment : BaseCreateBarcodeFragment() {
     }
 
     /**
-     * The new date is stored before the time picker opens. If the time dialog is dismissed, the
-     * new date stays and the old time of day is kept.
+     * The new date is stored and shown before the time picker opens. If the time dialog is
+     * dismissed, the new date stays and the old time of day is kept.
      */
     private fun updateStartDay(year: Int, monthOfYear: Int, dayOfMonth: Int) {
 
@@ -307,6 +311,7 @@ class CreateQrCodeCalendarFragment : BaseCreateBarcodeFragment() {
             it.set(Calendar.YEAR, year)
             it.set(Calendar.MONTH, monthOfYear)
             it.set(Calendar.DAY_OF_MONTH, dayOfMonth)
+            updateStartHours(it.get(Calendar.HOUR_OF_DAY), it.get(Calendar.MINUTE))
 
             onStartHoursClicked()
         }
@@ -366,7 +371,10 @@ class CreateQrCodeCalendarFragment : BaseCreateBarcodeFragment() {
             }
 
             else -> {
-                sdf?.format(endCalendar!!.time)
+                when {
+                    !isAllDay -> sdf?.format(endCalendar!!.time)
+                    else -> sdfAllDay?.format(endCalendar!!.time)
+                }
             }
         }
 
@@ -399,6 +407,7 @@ class CreateQrCodeCalendarFragment : BaseCreateBarcodeFragment() {
             it.set(Calendar.YEAR, year)
             it.set(Calendar.MONTH, monthOfYear)
             it.set(Calendar.DAY_OF_MONTH, dayOfMonth)
+            updateEndHours(it.get(Calendar.HOUR_OF_DAY), it.get(Calendar.MINUTE))
 
             onEndHoursClicked()
         }

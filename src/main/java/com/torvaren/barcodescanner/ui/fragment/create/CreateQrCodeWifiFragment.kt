@@ -88,9 +88,9 @@ class CreateQrCodeWifiFragment : BaseCreateBarcodeFragment() {
 		binding.btnShowEtPassword.setOnClickListener {
 			isShowPass = !isShowPass
 			if (isShowPass) {
-				binding.etInputPassword.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
+				binding.etInputPassword.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
 			} else {
-				binding.etInputPassword.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+				binding.etInputPassword.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
 			}
 			if (!isShowPass) {
 				binding.btnShowEtPassword.setImageResource(R.drawable.ic_show_password)
@@ -161,9 +161,9 @@ class CreateQrCodeWifiFragment : BaseCreateBarcodeFragment() {
 	}
 
 	private fun setEnableButtonCreateQr() {
-		// The create button is enabled when either the network name or the password has
-		// non-whitespace text, so a password alone is enough.
-		parentActivity.setCreateBarcodeButtonEnabled(binding.etInputNetworkName.text.isNotBlank() || binding.etInputPassword.text.isNotBlank())
+		// The create button is enabled when the network name has non-whitespace text; a password
+		// alone is not enough.
+		parentActivity.setCreateBarcodeButtonEnabled(binding.etInputNetworkName.text.isNotBlank())
 	}
 
 }

@@ -174,9 +174,10 @@ class ColorSeekBar(context: Context, attributeSet: AttributeSet) : View(context,
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
-        // The gradient spans the full view width and is rebuilt whenever the size changes.
+        // The gradient spans the drawn bar, the range pickColor reads, and is rebuilt whenever
+        // the size changes.
         colorGradient = LinearGradient(
-            0f, 0f, w.toFloat(), 0f, colorSeeds, null, Shader.TileMode.CLAMP
+            paddingStart, 0f, w - paddingEnd, 0f, colorSeeds, null, Shader.TileMode.CLAMP
         )
         rectPaint.shader = colorGradient
     }
@@ -210,15 +211,15 @@ class ColorSeekBar(context: Context, attributeSet: AttributeSet) : View(context,
                 // Stops scrolling parents from taking over the drag.
                 parent.requestDisallowInterceptTouchEvent(true)
                 thumbX = ev.x
+                thumbPaint.color = pickColor(thumbX, width)
                 invalidate()
-                // The colour sent here comes from thumbPaint, which is only updated in onDraw, so
-                // it can trail the newest thumbX by one frame.
+                // The colour sent here is the one picked at the newest thumbX.
                 this.colorChangeListener?.let {
                     it.onColorChangeListener(color)
                 }
                 return true
             }
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 thumbBorderRadius = oldThumbBorderRadius
                 thumbRadius = oldThumbRadius
                 invalidate()

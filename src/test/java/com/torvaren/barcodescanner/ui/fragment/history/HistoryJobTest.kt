@@ -9,6 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.torvaren.barcodescanner.R
 import com.torvaren.barcodescanner.constant.Constants
@@ -48,8 +49,11 @@ class HistoryJobTest {
         repeat(if (done == null) 150 else 1000) { shadowOf(Looper.getMainLooper()).idle(); if (done?.invoke() == true) return; Thread.sleep(10) }
     }
 
+    /** The history pages, which the history tab holds as its own children. */
+    private val MainActivity.pages get() = supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+
     private inline fun <reified T : Fragment> MainActivity.page(): View =
-        supportFragmentManager.fragments.filterIsInstance<T>().single().requireView()
+        pages.filterIsInstance<T>().single().requireView()
 
     private fun View.rows(list: Int) = findViewById<RecyclerView>(list).let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
@@ -60,7 +64,7 @@ class HistoryJobTest {
         store()
         val main = Robolectric.buildActivity(MainActivity::class.java,
             Intent(app, MainActivity::class.java).putExtra(Constants.IS_GO_TO_HISTORY, true)).setup().get()
-        settle { main.supportFragmentManager.fragments.any { it is FragmentHistoryCreate && it.view?.rows(R.id.rvHistoryCreate)?.firstOrNull()?.pictured() == true } }
+        settle { main.pages.any { it is FragmentHistoryCreate && it.view?.rows(R.id.rvHistoryCreate)?.firstOrNull()?.pictured() == true } }
         assertEquals(1, main.findViewById<TabLayout>(R.id.tabLayoutReportTransaction).selectedTabPosition)
         val page = main.page<FragmentHistoryCreate>()
         val row = page.rows(R.id.rvHistoryCreate).single()
@@ -98,7 +102,7 @@ class HistoryJobTest {
         store()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<View>(R.id.btn_history).performClick()
-        settle { main.supportFragmentManager.fragments.any { it is FragmentHistoryScan && it.view?.rows(R.id.rvHistoryScan)?.let { r -> r.size == 2 && r.all { it.pictured() } } == true } }
+        settle { main.pages.any { it is FragmentHistoryScan && it.view?.rows(R.id.rvHistoryScan)?.let { r -> r.size == 2 && r.all { it.pictured() } } == true } }
         val rows = main.page<FragmentHistoryScan>().rows(R.id.rvHistoryScan)
         assertEquals(listOf("hello" to "Text", "https://a.example" to "Website"),
             rows.map { it.text(R.id.tvBarcodeText) to it.text(R.id.tvBarcodeType) })
@@ -114,10 +118,28 @@ class HistoryJobTest {
         dao.insertItem(created)
         val main = Robolectric.buildActivity(MainActivity::class.java,
             Intent(app, MainActivity::class.java).putExtra(Constants.IS_GO_TO_HISTORY, true)).setup().get()
-        settle { main.supportFragmentManager.fragments.any { it is FragmentHistoryCreate && it.view?.rows(R.id.rvHistoryCreate)?.size == 1 } }
+        settle { main.pages.any { it is FragmentHistoryCreate && it.view?.rows(R.id.rvHistoryCreate)?.size == 1 } }
         assertEquals(View.GONE, main.page<FragmentHistoryCreate>().findViewById<View>(R.id.animEmpty).visibility)
         main.findViewById<TabLayout>(R.id.tabLayoutReportTransaction).getTabAt(0)!!.view.performClick()
-        settle { main.supportFragmentManager.fragments.any { it is FragmentHistoryScan && it.view != null } }
+        settle { main.pages.any { it is FragmentHistoryScan && it.view != null } }
+        assertEquals(View.VISIBLE, main.page<FragmentHistoryScan>().findViewById<View>(R.id.animEmpty).visibility)
+    }
+
+    @Test
+    fun swipedPageMovesTheTabAndPagesStayWithTheTabWhenTheScreenIsRecreated() {
+        dao.insertItem(created)
+        val controller = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(app, MainActivity::class.java).putExtra(Constants.IS_GO_TO_HISTORY, true)).setup()
+        settle { controller.get().pages.any { it is FragmentHistoryCreate && it.view?.rows(R.id.rvHistoryCreate)?.size == 1 } }
+        val tabs = controller.get().findViewById<TabLayout>(R.id.tabLayoutReportTransaction)
+        (tabs.parent as View).findViewById<ViewPager2>(R.id.view_pager).currentItem = 0
+        settle()
+        assertEquals(0, tabs.selectedTabPosition)
+
+        controller.recreate()
+        val main = controller.get()
+        settle { main.pages.any { it is FragmentHistoryScan && it.view != null } }
+        assertEquals(emptyList<Fragment>(), main.supportFragmentManager.fragments.filter { it is FragmentHistoryScan || it is FragmentHistoryCreate })
         assertEquals(View.VISIBLE, main.page<FragmentHistoryScan>().findViewById<View>(R.id.animEmpty).visibility)
     }
 }
