@@ -407,7 +407,7 @@ class CreateQrCodeCalendarFragment : BaseCreateBarcodeFragment() {
             it.set(Calendar.YEAR, year)
             it.set(Calendar.MONTH, monthOfYear)
             it.set(Calendar.DAY_OF_MONTH, dayOfMonth)
-            updateEndHours(it.get(Calendar.HOUR_OF_DAY), it.get(Calendar.MINUTE))
+            resetEndDate()
 
             onEndHoursClicked()
         }
