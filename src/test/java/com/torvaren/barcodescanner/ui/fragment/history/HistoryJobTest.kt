@@ -121,7 +121,8 @@ class HistoryJobTest {
         settle { main.pages.any { it is FragmentHistoryCreate && it.view?.rows(R.id.rvHistoryCreate)?.size == 1 } }
         assertEquals(View.GONE, main.page<FragmentHistoryCreate>().findViewById<View>(R.id.animEmpty).visibility)
         main.findViewById<TabLayout>(R.id.tabLayoutReportTransaction).getTabAt(0)!!.view.performClick()
-        settle { main.pages.any { it is FragmentHistoryScan && it.view != null } }
+        // the page's list loads on IO after its view is up
+        settle { main.pages.any { it is FragmentHistoryScan && it.view?.findViewById<View>(R.id.animEmpty)?.visibility == View.VISIBLE } }
         assertEquals(View.VISIBLE, main.page<FragmentHistoryScan>().findViewById<View>(R.id.animEmpty).visibility)
     }
 
