@@ -323,16 +323,14 @@ public class GalleryFragment extends Fragment implements PhotoAdapter.OnGalleryP
                 .subscribe(list -> {
                     hideProgress();
                     updateList(list);
-                    // Fires once per load; errors log and show the no-data view.
+                    // Fires once per load; errors log and show an empty list, so its no-data view.
                     if (disposable != null && !disposable.isDisposed()) {
                         disposable.dispose();
                     }
                 }, e -> {
                     hideProgress();
                     e.printStackTrace();
-                    if (layoutNoData != null) {
-                        layoutNoData.setVisibility(View.VISIBLE);
-                    }
+                    updateList(new ArrayList<>());
                 });
     }
 
