@@ -8,7 +8,6 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Rect;
-import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
@@ -81,10 +80,6 @@ public class TemplateView extends FrameLayout {
         drawTemplate(canvas);
 
         if (mIsDragging && mDragPhotoview != null && mCollageViewRect != null) {
-            canvas.save();
-            canvas.clipRect(mCollageViewRect);
-            canvas.restore();
-
             mDragPhotoview.onDraw(canvas);
         }
     }
@@ -136,12 +131,7 @@ public class TemplateView extends FrameLayout {
         for (int i = 0; i < mNumOfPhotos; i++) {
             final PhotoView photoView = new PhotoView(this, i);
 
-            final String d = mSvgItem.pathData.get(i);
-            Path path;
-            {
-                path = SVGParser.parsePath(d);
-                path = new Path(path);
-            }
+            final Path path = new Path(SVGParser.parsePath(mSvgItem.pathData.get(i)));
 
             // The origin path stays in viewport units, so createSaveBitmap can rescale it for any
             // output size. Only the copy is scaled to the view.
@@ -178,12 +168,7 @@ public class TemplateView extends FrameLayout {
         for (int i = 0; i < mPhotoViewList.size(); i++) {
             final PhotoView photoView = mPhotoViewList.get(i);
 
-            final String d = mSvgItem.pathData.get(i);
-            Path path;
-            {
-                path = SVGParser.parsePath(d);
-                path = new Path(path);
-            }
+            final Path path = new Path(SVGParser.parsePath(mSvgItem.pathData.get(i)));
 
             photoView.setOriginPath(path);
             final Path copiedPath = new Path(path);
@@ -191,13 +176,6 @@ public class TemplateView extends FrameLayout {
             photoView.setPath(copiedPath);
 
             photoView.fitPhotoToLayout();
-        }
-
-        for (int i = 0; i < mPhotoViewList.size(); i++) {
-            final PhotoView photoView = mPhotoViewList.get(i);
-            final Path copiedPath = new Path(photoView.getPath());
-            final RectF r = new RectF();
-            copiedPath.computeBounds(r, true);
         }
 
         requestLayout();
@@ -235,8 +213,6 @@ public class TemplateView extends FrameLayout {
 
         public void onFocusedView(int type);
     }
-
-    ;
 
     private OnCollageViewListener collageViewListener = null;
 
@@ -294,8 +270,8 @@ public class TemplateView extends FrameLayout {
 
     private void callbackOnTouch(MotionEvent ev) {
 
-        // Action 1 is ACTION_UP. The listener gets the current focus type once per finished touch.
-        if (ev.getAction() == 1 && this.collageViewListener != null) {
+        // The listener gets the current focus type once per finished touch.
+        if (ev.getAction() == MotionEvent.ACTION_UP && this.collageViewListener != null) {
             this.collageViewListener.onFocusedView(this.mFocusedViewType);
         }
     }
@@ -384,7 +360,7 @@ public class TemplateView extends FrameLayout {
             if (list.get(i) != null) {
                 final Bitmap copiedBitmap = list.get(i).copy(Bitmap.Config.ARGB_8888, true);
                 final PhotoView photoView = mPhotoViewList.get(i);
-                photoView.recyclerBitmap();
+                photoView.recycleBitmap();
                 photoView.setBitmap(copiedBitmap);
                 photoView.fitPhotoToLayout();
             }

@@ -34,15 +34,15 @@ class RatingAppDialog(context: Context, onClickRate: () -> Unit, onClickLater: (
         }
     }
 
-    private fun showFeedbackDialog(
-        activity: Context,
+    private fun sendFeedbackEmail(
+        context: Context,
         subject: String,
         email: String,
         body: String
     ) {
         try {
             val text = String.format("mailto:%s?subject=%s&body=%s", email, Uri.encode(subject), Uri.encode(body))
-            activity.startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse(text)))
+            context.startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse(text)))
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -94,7 +94,7 @@ class RatingAppDialog(context: Context, onClickRate: () -> Unit, onClickLater: (
                     // Ratings 1 to 3 send the typed feedback by mail; 4 and 5 go to the store page
                     // and mark the app as rated.
                     if (numberOfStar < 4) {
-                        showFeedbackDialog(
+                        sendFeedbackEmail(
                             context,
                             context.packageName,
                             "feedback@mail.example",

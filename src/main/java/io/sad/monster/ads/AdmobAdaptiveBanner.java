@@ -3,6 +3,7 @@ package io.sad.monster.ads;
 import android.app.Activity;
 import android.util.DisplayMetrics;
 import android.view.Display;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.AdListener;
@@ -22,7 +23,7 @@ public class AdmobAdaptiveBanner {
     private AdBannerListener adBannerListener;
 
     public interface AdBannerListener {
-        void onAdLoadFailed(int i);
+        void onAdLoadFailed(int errorCode);
 
         void onAdLoaded(AdView adView);
     }
@@ -35,8 +36,8 @@ public class AdmobAdaptiveBanner {
         this.activity = activity;
         AdView adView = new AdView(activity);
         this.adView = adView;
-        // 8 is View.GONE, so nothing takes layout space until a fill arrives.
-        adView.setVisibility(8);
+        // Nothing takes layout space until a fill arrives.
+        adView.setVisibility(View.GONE);
         this.scale = scale;
     }
 
@@ -73,7 +74,7 @@ public class AdmobAdaptiveBanner {
             @Override
             public void onAdLoaded() {
                 super.onAdLoaded();
-                AdmobAdaptiveBanner.this.adView.setVisibility(0);
+                AdmobAdaptiveBanner.this.adView.setVisibility(View.VISIBLE);
                 if (AdmobAdaptiveBanner.this.adBannerListener != null) {
                     AdmobAdaptiveBanner.this.adBannerListener.onAdLoaded(AdmobAdaptiveBanner.this.adView);
                 }
@@ -83,7 +84,7 @@ public class AdmobAdaptiveBanner {
             public void onAdFailedToLoad(LoadAdError adError) {
                 super.onAdFailedToLoad(adError);
                 // Any failure hides the view again and reports only the integer error code.
-                AdmobAdaptiveBanner.this.adView.setVisibility(8);
+                AdmobAdaptiveBanner.this.adView.setVisibility(View.GONE);
                 if (AdmobAdaptiveBanner.this.adBannerListener != null) {
                     AdmobAdaptiveBanner.this.adBannerListener.onAdLoadFailed(adError.getCode());
                 }

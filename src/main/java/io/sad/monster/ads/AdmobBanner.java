@@ -1,6 +1,7 @@
 package io.sad.monster.ads;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.AdListener;
@@ -35,7 +36,7 @@ public class AdmobBanner {
     }
 
     public interface AdBannerListener {
-        void onAdLoadFailed(int i);
+        void onAdLoadFailed(int errorCode);
 
         void onAdLoaded(AdView adView);
     }
@@ -44,8 +45,8 @@ public class AdmobBanner {
         this.activity = activity;
         AdView adView = new AdView(activity);
         this.adView = adView;
-        // 8 is View.GONE, so the banner takes no space before it has content.
-        adView.setVisibility(8);
+        // The banner takes no space before it has content.
+        adView.setVisibility(View.GONE);
         this.bannerSize = size;
     }
 
@@ -95,9 +96,8 @@ public class AdmobBanner {
             @Override
             public void onAdLoaded() {
                 super.onAdLoaded();
-                // 0 is View.VISIBLE; the view is shown before the listener gets it, so the caller
-                // only has to attach it.
-                AdmobBanner.this.adView.setVisibility(0);
+                // The view is shown before the listener gets it, so the caller only has to attach it.
+                AdmobBanner.this.adView.setVisibility(View.VISIBLE);
                 if (AdmobBanner.this.adBannerListener != null) {
                     AdmobBanner.this.adBannerListener.onAdLoaded(AdmobBanner.this.adView);
                 }
@@ -108,7 +108,7 @@ public class AdmobBanner {
                 super.onAdFailedToLoad(adError);
                 // Hides the view again so an earlier fill does not stay on screen after a later
                 // request fails.
-                AdmobBanner.this.adView.setVisibility(8);
+                AdmobBanner.this.adView.setVisibility(View.GONE);
                 if (AdmobBanner.this.adBannerListener != null) {
                     AdmobBanner.this.adBannerListener.onAdLoadFailed(adError.getCode());
                 }

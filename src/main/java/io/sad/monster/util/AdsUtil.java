@@ -100,7 +100,7 @@ public class AdsUtil {
         showShimmer(activity, frameLayout, R.layout.shimmer_banner);
         AdmobBanner.initView(activity, frameLayout, size).setAdUnitId(adId).setAdListener(new AdmobBanner.AdBannerListener() {
             @Override
-            public void onAdLoadFailed(int i) {
+            public void onAdLoadFailed(int errorCode) {
                 hide(frameLayout);
             }
 
@@ -118,7 +118,7 @@ public class AdsUtil {
         showShimmer(activity, frameLayout, shimmerLayout);
         AdmobAdaptiveBanner.initView(activity, frameLayout, 1.0f).setAdUnitId(adId).setAdListener(new AdmobAdaptiveBanner.AdBannerListener() {
             @Override
-            public void onAdLoadFailed(int i) {
+            public void onAdLoadFailed(int errorCode) {
                 hide(frameLayout);
             }
 

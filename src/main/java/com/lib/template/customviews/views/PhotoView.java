@@ -72,12 +72,12 @@ public class PhotoView {
         mMatrix.setRectToRect(src, mRectF, Matrix.ScaleToFit.CENTER);
     }
 
-    public void recyclerBitmap() {
+    public void recycleBitmap() {
         mBitmap = TemplateView.recycleBitmap(mBitmap);
     }
 
     public void release() {
-        recyclerBitmap();
+        recycleBitmap();
         mPath.reset();
     }
 
