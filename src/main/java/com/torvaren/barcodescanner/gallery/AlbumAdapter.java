@@ -32,9 +32,9 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.ViewHolder>{
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            imageView = (ImageView) itemView.findViewById(R.id.img_album);
-            tvName = (TextView) itemView.findViewById(R.id.tv_name);
-            tvNumPhoto = (TextView) itemView.findViewById(R.id.tv_num_photo);
+            imageView = itemView.findViewById(R.id.img_album);
+            tvName = itemView.findViewById(R.id.tv_name);
+            tvNumPhoto = itemView.findViewById(R.id.tv_num_photo);
             itemView.setOnClickListener(this);
         }
 

@@ -44,7 +44,7 @@ public class AlbumFragment extends Fragment implements AlbumAdapter.OnGalleryAlb
 
     private void setUpView(View view)
     {
-        recyclerView = (RecyclerView) view.findViewById(R.id.recyclerview);
+        recyclerView = view.findViewById(R.id.recyclerview);
         // Built in onViewCreated because requireContext throws before the fragment is attached.
         adapter = new AlbumAdapter(requireContext(), mListAlbum).setListener(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -122,19 +121,19 @@ public class GalleryFragment extends Fragment implements PhotoAdapter.OnGalleryP
         int styleAds = (int) RemoteConfigUtil.getStyleAdsGallery();
         switch (styleAds) {
             case 1:
-                AdsUtil.addCollapsibleBanner(requireActivity(), (FrameLayout) view.findViewById(R.id.native_view), AdsUtil.getKeyCollapsible(requireContext(), "BANNER_GALLERY"), R.layout.admob_custom_shimmer_banner);
+                AdsUtil.addCollapsibleBanner(requireActivity(), view.findViewById(R.id.native_view), AdsUtil.getKeyCollapsible(requireContext(), "BANNER_GALLERY"), R.layout.admob_custom_shimmer_banner);
                 break;
             case 2:
-                AdsUtil.addAdmobBannerCustom(requireActivity(), (FrameLayout) view.findViewById(R.id.native_view), AdsUtil.getKeyBannerAd(requireActivity(), "BANNER_GALLERY"), AdmobBanner.SIZE.LARGE_BANNER);
+                AdsUtil.addAdmobBannerCustom(requireActivity(), view.findViewById(R.id.native_view), AdsUtil.getKeyBannerAd(requireActivity(), "BANNER_GALLERY"), AdmobBanner.SIZE.LARGE_BANNER);
                 break;
             case 3:
                 AdsUtil.showNativeAds(requireActivity(), "NATIVE_GALLERY"
-                        , (FrameLayout) view.findViewById(R.id.native_view)
+                        , view.findViewById(R.id.native_view)
                         , R.layout.admob_native_language_normal
                         , R.layout.shimmer_native_language_normal);
                 break;
             case 4:
-                AdsUtil.addAdmobBannerCustom(requireActivity(), (FrameLayout) view.findViewById(R.id.native_view), AdsUtil.getKeyBannerAd(requireActivity(), "BANNER_GALLERY"), AdmobBanner.SIZE.BANNER);
+                AdsUtil.addAdmobBannerCustom(requireActivity(), view.findViewById(R.id.native_view), AdsUtil.getKeyBannerAd(requireActivity(), "BANNER_GALLERY"), AdmobBanner.SIZE.BANNER);
                 break;
             default:
                 view.findViewById(R.id.card_view).setVisibility(View.GONE);
@@ -323,7 +322,7 @@ public class GalleryFragment extends Fragment implements PhotoAdapter.OnGalleryP
                 .subscribe(list -> {
                     hideProgress();
                     updateList(list);
-                    // Fires once per load; errors log and show an empty list, so its no-data view.
+                    // Fires once per load; an error logs and shows an empty list, and so the no-data view.
                     if (disposable != null && !disposable.isDisposed()) {
                         disposable.dispose();
                     }

@@ -48,10 +48,9 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.ViewHolder> 
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         PhotoItem item = data.get(position);
-        int resource = R.drawable.ic_no_image;
         RequestOptions options = new RequestOptions()
                 .centerCrop()
-                .error(resource)
+                .error(R.drawable.ic_no_image)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .skipMemoryCache(false);
         // The load callbacks record on the item whether its thumbnail loaded; both return false so
@@ -79,7 +78,7 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.ViewHolder> 
         // A count above zero shows the selected overlay; zero or less hides it and sets empty
         // text.
         holder.viewSelected.setVisibility(img_count <= 0 ? View.GONE : View.VISIBLE);
-        holder.tvCount.setText("" + getTextCount(img_count));
+        holder.tvCount.setText(getTextCount(img_count));
 
     }
 

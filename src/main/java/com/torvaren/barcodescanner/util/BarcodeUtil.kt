@@ -2,6 +2,7 @@ package com.torvaren.barcodescanner.util
 
 import android.content.Context
 import com.torvaren.barcodescanner.R
+import com.torvaren.barcodescanner.constant.Constants
 
 class BarcodeUtil {
     companion object {
@@ -10,24 +11,24 @@ class BarcodeUtil {
          */
         fun getSchemaString(context: Context, schema: Int): String{
             return when(schema){
-                2-> context.getString(R.string.e_mail)
-                4-> context.getString(R.string.telephone)
-                6-> context.getString(R.string.sms)
-                7-> context.getString(R.string.text)
-                8-> context.getString(R.string.website)
-                9-> context.getString(R.string.wifi)
-                11-> context.getString(R.string.calendar)
+                Constants.TYPE_EMAIL-> context.getString(R.string.e_mail)
+                Constants.TYPE_PHONE-> context.getString(R.string.telephone)
+                Constants.TYPE_SMS-> context.getString(R.string.sms)
+                Constants.TYPE_TEXT-> context.getString(R.string.text)
+                Constants.TYPE_URL-> context.getString(R.string.website)
+                Constants.TYPE_WIFI-> context.getString(R.string.wifi)
+                Constants.TYPE_CALENDAR_EVENT-> context.getString(R.string.calendar)
                 // Codes from 10001 up label social and card types; lower codes label the standard
                 // content types.
-                10001-> context.getString(R.string.facebook)
-                10002-> context.getString(R.string.tiktok)
-                10003-> context.getString(R.string.instagram)
-                10004-> context.getString(R.string.twitter)
-                10005-> context.getString(R.string.youtube)
-                10006-> context.getString(R.string.whatsapp)
-                10007-> context.getString(R.string.telegram)
-                10008-> context.getString(R.string.spotify)
-                10009-> context.getString(R.string.my_card)
+                Constants.TYPE_FACEBOOK-> context.getString(R.string.facebook)
+                Constants.TYPE_TIKTOK-> context.getString(R.string.tiktok)
+                Constants.TYPE_INSTAGRAM-> context.getString(R.string.instagram)
+                Constants.TYPE_TWITTER-> context.getString(R.string.twitter)
+                Constants.TYPE_YOUTUBE-> context.getString(R.string.youtube)
+                Constants.TYPE_WHATS_APP-> context.getString(R.string.whatsapp)
+                Constants.TYPE_TELEGRAM-> context.getString(R.string.telegram)
+                Constants.TYPE_SPOTIFY-> context.getString(R.string.spotify)
+                Constants.TYPE_MY_CARD-> context.getString(R.string.my_card)
                 else-> context.getString(R.string.text)
             }
         }
@@ -38,23 +39,23 @@ class BarcodeUtil {
          */
         fun getIconType(schema: Int): Int {
             return when(schema){
-                2-> return R.drawable.ic_type_email
-                4-> R.drawable.ic_type_telephone
-                6->  R.drawable.ic_type_sms
-                7->  R.drawable.ic_type_text
-                8->  R.drawable.ic_type_website
-                9-> R.drawable.ic_type_wifi
-                11-> R.drawable.ic_type_calendar
-                10001-> R.drawable.ic_type_facebook
-                10002-> R.drawable.ic_type_tiktok
-                10003-> R.drawable.ic_type_instagram
-                10004-> R.drawable.ic_type_twitter
-                10005-> R.drawable.ic_type_youtube
-                10006-> R.drawable.ic_type_whatsapp
-                10007-> R.drawable.ic_type_telegram
-                10008-> R.drawable.ic_type_spotify
-                10009-> R.drawable.ic_type_my_card
-                else-> return R.drawable.ic_type_text
+                Constants.TYPE_EMAIL-> R.drawable.ic_type_email
+                Constants.TYPE_PHONE-> R.drawable.ic_type_telephone
+                Constants.TYPE_SMS->  R.drawable.ic_type_sms
+                Constants.TYPE_TEXT->  R.drawable.ic_type_text
+                Constants.TYPE_URL->  R.drawable.ic_type_website
+                Constants.TYPE_WIFI-> R.drawable.ic_type_wifi
+                Constants.TYPE_CALENDAR_EVENT-> R.drawable.ic_type_calendar
+                Constants.TYPE_FACEBOOK-> R.drawable.ic_type_facebook
+                Constants.TYPE_TIKTOK-> R.drawable.ic_type_tiktok
+                Constants.TYPE_INSTAGRAM-> R.drawable.ic_type_instagram
+                Constants.TYPE_TWITTER-> R.drawable.ic_type_twitter
+                Constants.TYPE_YOUTUBE-> R.drawable.ic_type_youtube
+                Constants.TYPE_WHATS_APP-> R.drawable.ic_type_whatsapp
+                Constants.TYPE_TELEGRAM-> R.drawable.ic_type_telegram
+                Constants.TYPE_SPOTIFY-> R.drawable.ic_type_spotify
+                Constants.TYPE_MY_CARD-> R.drawable.ic_type_my_card
+                else-> R.drawable.ic_type_text
             }
         }
     }

@@ -147,8 +147,7 @@ public class GalleryUtils {
                 String keyName = listDirStr.get(i);
                 List<PhotoItem> listPhoto = hashMap.get(keyName);
                 if (listPhoto != null && listPhoto.size() > 0) {
-                    AlbumItem albumItem = new AlbumItem(keyName, listPhoto);
-                    listDir.add(albumItem);
+                    listDir.add(new AlbumItem(keyName, listPhoto));
                 }
             }
             if (listPhotoAllDir.size() > 0) {

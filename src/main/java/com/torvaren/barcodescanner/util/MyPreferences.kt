@@ -97,10 +97,10 @@ class MyPreferences(context: Context) {
     }
 
     /**
-     * A null id writes nothing, keeping the previous count.
+     * A null value writes nothing, keeping the previous count.
      */
-    fun putPrefCntOpenApp(context: Context, id: Int?) {
-        id?.let {
+    fun putPrefCntOpenApp(context: Context, value: Int?) {
+        value?.let {
             context.getSharedPreferences(
                 SHARE_PREFERENCES,
                 Context.MODE_PRIVATE

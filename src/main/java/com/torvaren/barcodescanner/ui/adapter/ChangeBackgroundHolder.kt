@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
+import com.torvaren.barcodescanner.constant.Constants
 import com.torvaren.barcodescanner.databinding.ItemChangeBackgroundBinding
 import com.torvaren.barcodescanner.model.color.ChangeBackgroundItem
 
@@ -24,7 +25,7 @@ class ChangeBackgroundHolder(private val binding: ItemChangeBackgroundBinding) :
         onClickItem: (ChangeBackgroundItem, Int) -> Unit
     ) {
         // Items without a plain color show an image from the assets
-        if (backgroundItem.color == "NULL_COLOR") {
+        if (backgroundItem.color == Constants.NULL_COLOR) {
             // Width and height are read before layout can be 0. Scaling by density gives the
             // override size, for example 60 × 2.0 gives 120 px.
             val width = (binding.imgBackgroundItem.width * context.resources.displayMetrics.density).toInt()
@@ -44,7 +45,7 @@ class ChangeBackgroundHolder(private val binding: ItemChangeBackgroundBinding) :
         }
         binding.imgChecked.isVisible = backgroundItem.isChecked
         // Item id 111 gets a different check tint from the white used for all other items.
-        binding.imgChecked.setColorFilter(if (backgroundItem.id == 111) "#21B6AD".toColorInt() else "#FFFFFF".toColorInt())
+        binding.imgChecked.setColorFilter(if (backgroundItem.id == Constants.ID_LIGHT_COLOR) Constants.CHECKED_LIGHT_COLOR_TINT.toColorInt() else Constants.CHECKED_DARK_COLOR_TINT.toColorInt())
         binding.root.setOnClickListener {
             // adapterPosition is read when the tap happens, not when the item is bound, so it
             // follows moves in the list. It can be NO_POSITION while a change is pending.
@@ -58,6 +59,6 @@ class ChangeBackgroundHolder(private val binding: ItemChangeBackgroundBinding) :
      */
     fun changeChecked(backgroundItem: ChangeBackgroundItem) {
         binding.imgChecked.isVisible = backgroundItem.isChecked
-        binding.imgChecked.setColorFilter(if (backgroundItem.id == 111) "#21B6AD".toColorInt() else "#FFFFFF".toColorInt())
+        binding.imgChecked.setColorFilter(if (backgroundItem.id == Constants.ID_LIGHT_COLOR) Constants.CHECKED_LIGHT_COLOR_TINT.toColorInt() else Constants.CHECKED_DARK_COLOR_TINT.toColorInt())
     }
 }

@@ -7,6 +7,7 @@ import androidx.core.graphics.toColorInt
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 
+import com.torvaren.barcodescanner.constant.Constants
 import com.torvaren.barcodescanner.databinding.ItemChangeColorBinding
 import com.torvaren.barcodescanner.model.color.ChangeColorItem
 
@@ -23,7 +24,7 @@ class ChangeColorViewHolder(private val binding: ItemChangeColorBinding):
         binding.imgChecked.isVisible = colorItem.isChecked
         binding.imgColor.backgroundTintList = ColorStateList.valueOf(colorItem.color.toColorInt())
         // The check mark uses a teal tint only for id 111 and white for every other item.
-        binding.imgChecked.setColorFilter(if (colorItem.id == 111) "#21B6AD".toColorInt() else "#FFFFFF".toColorInt())
+        binding.imgChecked.setColorFilter(if (colorItem.id == Constants.ID_LIGHT_COLOR) Constants.CHECKED_LIGHT_COLOR_TINT.toColorInt() else Constants.CHECKED_DARK_COLOR_TINT.toColorInt())
         binding.root.setOnClickListener {
             onClickItem(colorItem, adapterPosition)
         }    }
@@ -33,6 +34,6 @@ class ChangeColorViewHolder(private val binding: ItemChangeColorBinding):
      */
     fun changeChecked(colorItem: ChangeColorItem) {
         binding.imgChecked.isVisible = colorItem.isChecked
-        binding.imgChecked.setColorFilter(if (colorItem.id == 111) "#21B6AD".toColorInt() else "#FFFFFF".toColorInt())
+        binding.imgChecked.setColorFilter(if (colorItem.id == Constants.ID_LIGHT_COLOR) Constants.CHECKED_LIGHT_COLOR_TINT.toColorInt() else Constants.CHECKED_DARK_COLOR_TINT.toColorInt())
     }
 }

@@ -1,7 +1,6 @@
 package com.torvaren.barcodescanner.ui.adapter
 
 import android.content.Context
-import android.graphics.Bitmap
 import android.graphics.Color
 import android.view.View
 
@@ -37,7 +36,6 @@ class HistoryAdapterViewHolder(internal val binding: ItemHistoryBinding) : Recyc
         binding.icType.setImageResource(BarcodeUtil.getIconType(item.type))
         binding.viewSeparator.visibility = View.VISIBLE
 
-        var bitmapQr: Bitmap? = null
         try{
             // The QR bitmap is rendered off the main thread at 500x500, and the resulting image is
             // then set on the view from the Main dispatcher. A render for the item this row showed
@@ -46,7 +44,7 @@ class HistoryAdapterViewHolder(internal val binding: ItemHistoryBinding) : Recyc
             renderJob = CoroutineScope(Dispatchers.IO).launch {
                 // If rendering the item's text throws, the row shows a QR for the have_a_good_day
                 // string, so the preview is never left without an image from this path.
-                bitmapQr = try {
+                val bitmapQr = try {
                     QrCodeDrawable({ item.text }, getOption()
                     ).toBitmap(500, 500)
                 } catch (e: Exception){

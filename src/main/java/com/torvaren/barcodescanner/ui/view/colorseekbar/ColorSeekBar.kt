@@ -12,6 +12,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.core.graphics.toColorInt
 import com.torvaren.barcodescanner.R
+import com.torvaren.barcodescanner.constant.Constants
 
 class ColorSeekBar(context: Context, attributeSet: AttributeSet) : View(context, attributeSet) {
     private val minThumbRadius = 16F
@@ -132,10 +133,9 @@ class ColorSeekBar(context: Context, attributeSet: AttributeSet) : View(context,
         }
 
         val color = pickColor(thumbX, width)
-        val activeColor: String = "#21B6AD"
         // Until setUsing(true) or a touch, the thumb shows the fixed accent colour instead of the
         // picked colour.
-        thumbPaint.color = if (!isUsing) activeColor.toColorInt() else color
+        thumbPaint.color = if (!isUsing) Constants.COLOR_ACCENT.toColorInt() else color
         //draw edges
         canvas?.drawCircle(thumbX, thumbY, thumbBorderRadius, thumbBorderPaint)
         //draw thumb circle
@@ -198,8 +198,7 @@ class ColorSeekBar(context: Context, attributeSet: AttributeSet) : View(context,
                 thumbRadius = (oldThumbRadius * 1.5).toFloat()
                 thumbX = ev.x
                 val pickedColor = pickColor(thumbX, width)
-                val activeColor: String = "#21B6AD"
-                thumbPaint.color = if (!isUsing) activeColor.toColorInt() else pickedColor
+                thumbPaint.color = if (!isUsing) Constants.COLOR_ACCENT.toColorInt() else pickedColor
                 // The listener gets thumbPaint.color, which was just set to the picked colour
                 // because isUsing is true.
                 this.colorChangeListener?.let {

@@ -11,6 +11,7 @@ import android.view.View
 import android.view.animation.LinearInterpolator
 import androidx.core.graphics.toColorInt
 import com.torvaren.barcodescanner.R
+import com.torvaren.barcodescanner.constant.Constants
 
 class ViewFinderView(context: Context, attributeSet: AttributeSet) : View(context, attributeSet) {
     private var frameMarginBottom = 0F          //space kept free under the frame
@@ -34,9 +35,9 @@ class ViewFinderView(context: Context, attributeSet: AttributeSet) : View(contex
         cornerPaint.isAntiAlias = true
         cornerPaint.style = Paint.Style.STROKE
         cornerPaint.strokeWidth = 4 * density
-        cornerPaint.color = "#21B6AD".toColorInt()
+        cornerPaint.color = Constants.COLOR_ACCENT.toColorInt()
         linePaint.strokeWidth = 2 * density
-        linePaint.color = "#21B6AD".toColorInt()
+        linePaint.color = Constants.COLOR_ACCENT.toColorInt()
 
         lineAnimator.duration = 2000
         lineAnimator.repeatCount = ValueAnimator.INFINITE
