@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import com.torvaren.barcodescanner.base.BaseCreateBarcodeFragment
+import com.torvaren.barcodescanner.constant.Constants
 import com.torvaren.barcodescanner.database.MyDatabase
 import com.torvaren.barcodescanner.databinding.ActivityCreateBarcodeBinding
 import com.torvaren.barcodescanner.extension.unsafeLazy
@@ -39,7 +40,7 @@ class CreateBarcodeActivity : AppCompatActivity() {
     private lateinit var binding: ActivityCreateBarcodeBinding
     private lateinit var fragment: BaseCreateBarcodeFragment
 
-    private val format by unsafeLazy { intent.getIntExtra(FORMAT_KEY, 256) }
+    private val format by unsafeLazy { intent.getIntExtra(FORMAT_KEY, Constants.FORMAT_QR_CODE) }
     private val type by unsafeLazy { intent.getIntExtra(TYPE_KEY, 0) }
     private val framePath by unsafeLazy { intent.getStringExtra(FRAME_PATH_KEY) ?: "" }
     private val vsgPath by unsafeLazy { intent.getStringExtra(VSG_PATH_KEY) ?: "" }
@@ -99,21 +100,21 @@ class CreateBarcodeActivity : AppCompatActivity() {
      */
     private fun showFragment() {
         fragment = when (type) {
-            2 -> CreateQrCodeEmailFragment()
-            4 -> CreateQrCodePhoneFragment()
-            6 -> CreateQrCodeSmsFragment()
-            8 -> CreateQrCodeUrlFragment()
-            9 -> CreateQrCodeWifiFragment()
-            11 -> CreateQrCodeCalendarFragment()
-            10001 -> CreateQrCodeFacebookFragment()
-            10002 -> CreateQrCodeTiktokFragment()
-            10003 -> CreateQrCodeInstagramFragment()
-            10004 -> CreateQrCodeTwitterFragment()
-            10005 -> CreateQrCodeYoutubeFragment()
-            10006 -> CreateQrCodeWhatsappFragment()
-            10007 -> CreateQrCodeTelegramFragment()
-            10008 -> CreateQrCodeSpotifyFragment()
-            10009 -> CreateQrCodeMyCardFragment()
+            Constants.TYPE_EMAIL -> CreateQrCodeEmailFragment()
+            Constants.TYPE_PHONE -> CreateQrCodePhoneFragment()
+            Constants.TYPE_SMS -> CreateQrCodeSmsFragment()
+            Constants.TYPE_URL -> CreateQrCodeUrlFragment()
+            Constants.TYPE_WIFI -> CreateQrCodeWifiFragment()
+            Constants.TYPE_CALENDAR_EVENT -> CreateQrCodeCalendarFragment()
+            Constants.TYPE_FACEBOOK -> CreateQrCodeFacebookFragment()
+            Constants.TYPE_TIKTOK -> CreateQrCodeTiktokFragment()
+            Constants.TYPE_INSTAGRAM -> CreateQrCodeInstagramFragment()
+            Constants.TYPE_TWITTER -> CreateQrCodeTwitterFragment()
+            Constants.TYPE_YOUTUBE -> CreateQrCodeYoutubeFragment()
+            Constants.TYPE_WHATS_APP -> CreateQrCodeWhatsappFragment()
+            Constants.TYPE_TELEGRAM -> CreateQrCodeTelegramFragment()
+            Constants.TYPE_SPOTIFY -> CreateQrCodeSpotifyFragment()
+            Constants.TYPE_MY_CARD -> CreateQrCodeMyCardFragment()
             else -> CreateQrCodeTextFragment()
         }
         supportFragmentManager.beginTransaction()

@@ -171,8 +171,8 @@ class CropActivity : AppCompatActivity() {
     private fun startAndInsert(myBarcode: MyBarcode, bitmap: Bitmap) {
         val intent = Intent(context, ResultActivity::class.java)
         val bundle = Bundle()
-        bundle.putSerializable("EXTRA_BARCODE", myBarcode)
-        bundle.putBoolean("COME_FROM_SCAN", true)
+        bundle.putSerializable(ResultActivity.EXTRA_BARCODE, myBarcode)
+        bundle.putBoolean(ResultActivity.COME_FROM_SCAN, true)
         intent.putExtras(bundle)
         // The bitmap goes through a static setter rather than the bundle, which keeps the large
         // pixel data out of the Intent extras.

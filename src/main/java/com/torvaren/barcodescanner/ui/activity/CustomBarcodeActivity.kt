@@ -14,6 +14,7 @@ import androidx.core.graphics.drawable.toBitmap
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.torvaren.barcodescanner.R
+import com.torvaren.barcodescanner.constant.Constants
 import com.torvaren.barcodescanner.databinding.ActivityCustomBarcodeBinding
 import com.torvaren.barcodescanner.model.color.ChangeBackgroundItem
 import com.torvaren.barcodescanner.model.color.ChangeColorItem
@@ -72,7 +73,7 @@ class CustomBarcodeActivity : AppCompatActivity() {
         "#000000"
 
     internal var backgroundColor: String = "#FFFFFF"
-    internal var backgroundPath: String = "NULL_PATH"
+    internal var backgroundPath: String = Constants.NULL_PATH
 
     internal var framePath: String = "frame/frame_none.png"
     internal var vsgPath: String = "frame/vsg_0.xml"
@@ -259,12 +260,12 @@ class CustomBarcodeActivity : AppCompatActivity() {
         // The "NULL_COLOR" sentinel means the item is an image asset. The color is then fully
         // transparent (#00FFFFFF) so the image shows through, and the path is reset to "NULL_PATH"
         // whenever a plain color is picked, so only one of the two is ever active.
-        if (backgroundSelected.color == "NULL_COLOR") {
-            backgroundColor = "#00FFFFFF"
+        if (backgroundSelected.color == Constants.NULL_COLOR) {
+            backgroundColor = Constants.COLOR_TRANSPARENT
             backgroundPath = backgroundSelected.colorPath
         } else {
             backgroundColor = backgroundSelected.color
-            backgroundPath = "NULL_PATH"
+            backgroundPath = Constants.NULL_PATH
         }
         qrType = backgroundSelected.typeQr
         adapterChangeBackground.changeCheckedItem(pos)
@@ -306,7 +307,7 @@ class CustomBarcodeActivity : AppCompatActivity() {
         // The first item is checked, but its color #1D1D1D differs from the initial barcodeColor
         // of #000000 until the user taps an entry.
         colorList.add(ChangeColorItem(0, "#1D1D1D", true))
-        colorList.add(ChangeColorItem(111, "#FFFFFF", false))
+        colorList.add(ChangeColorItem(Constants.ID_LIGHT_COLOR, "#FFFFFF", false))
         colorList.add(ChangeColorItem(2, "#21B6AD", false))
         colorList.add(ChangeColorItem(3, "#2F80ED", false))
         colorList.add(ChangeColorItem(4, "#6554C0", false))
@@ -354,7 +355,7 @@ class CustomBarcodeActivity : AppCompatActivity() {
                     loadBitmapOnMain(this@CustomBarcodeActivity)
                 }
             }
-        } catch (e: java.lang.Exception){
+        } catch (e: Exception){
             e.printStackTrace()
         }
     }
@@ -423,13 +424,12 @@ class CustomBarcodeActivity : AppCompatActivity() {
         var svgItem: SVGItem? = null
         try {
             if (context != null && !TextUtils.isEmpty(filePath)) {
-                val assetManager = context.assets
-                val inputStream = assetManager.open(filePath!!)
+                val inputStream = context.assets.open(filePath!!)
                 svgItem = SVGPathUtils.getSVGItem(inputStream)
                 inputStream.close()
             }
-        } catch (ignored: Throwable) {
-            ignored.printStackTrace()
+        } catch (e: Throwable) {
+            e.printStackTrace()
         }
         return svgItem
     }
@@ -439,12 +439,12 @@ class CustomBarcodeActivity : AppCompatActivity() {
      * others in grey; any other value greys all three.
      */
     private fun changeButtonColor(type: Int) {
-        binding.icChangeFrame.setColorFilter(Color.parseColor(if (type == 1) "#21B6AD" else "#AFAFAF"))
-        binding.tvChangeFrame.setTextColor(Color.parseColor(if (type == 1) "#21B6AD" else "#AFAFAF"))
-        binding.icChangeBackground.setColorFilter(Color.parseColor(if (type == 2) "#21B6AD" else "#AFAFAF"))
-        binding.tvChangeBackground.setTextColor(Color.parseColor(if (type == 2) "#21B6AD" else "#AFAFAF"))
-        binding.icChangeColor.setColorFilter(Color.parseColor(if (type == 3) "#21B6AD" else "#AFAFAF"))
-        binding.tvChangeColor.setTextColor(Color.parseColor(if (type == 3) "#21B6AD" else "#AFAFAF"))
+        binding.icChangeFrame.setColorFilter(Color.parseColor(if (type == 1) Constants.COLOR_ACCENT else "#AFAFAF"))
+        binding.tvChangeFrame.setTextColor(Color.parseColor(if (type == 1) Constants.COLOR_ACCENT else "#AFAFAF"))
+        binding.icChangeBackground.setColorFilter(Color.parseColor(if (type == 2) Constants.COLOR_ACCENT else "#AFAFAF"))
+        binding.tvChangeBackground.setTextColor(Color.parseColor(if (type == 2) Constants.COLOR_ACCENT else "#AFAFAF"))
+        binding.icChangeColor.setColorFilter(Color.parseColor(if (type == 3) Constants.COLOR_ACCENT else "#AFAFAF"))
+        binding.tvChangeColor.setTextColor(Color.parseColor(if (type == 3) Constants.COLOR_ACCENT else "#AFAFAF"))
     }
 
     private fun showChangeColorViewGroup() {
@@ -508,7 +508,7 @@ class CustomBarcodeActivity : AppCompatActivity() {
             FirebaseAnalyticsUtil.onLogEvent(this, "custom_qr_selected_c" + barcodeColorPosition)
 
             MainActivity.showAdsInter(this) {
-                setNextButtonDelay(this@CustomBarcodeActivity)
+                startSelectBarcodeType(this@CustomBarcodeActivity)
             }
         }
     }
@@ -518,13 +518,13 @@ class CustomBarcodeActivity : AppCompatActivity() {
         // Fields passed are an id, a color or "NULL_COLOR", an asset path or "NULL_PATH", typeQr,
         // and the checked state. Only the first item is checked, which matches the initial white
         // background and "NULL_PATH" defaults.
-        backgroundList.add(ChangeBackgroundItem(111, "#FFFFFF", "NULL_PATH", 0, true))
+        backgroundList.add(ChangeBackgroundItem(Constants.ID_LIGHT_COLOR, "#FFFFFF", "NULL_PATH", 0, true))
         // These four entries are the only ones with typeQr 1; changeBackground copies that value
         // into qrType.
-        backgroundList.add(ChangeBackgroundItem(111, "NULL_COLOR", "background/49.webp", 1, false))
-        backgroundList.add(ChangeBackgroundItem(111, "NULL_COLOR", "background/50.webp", 1, false))
-        backgroundList.add(ChangeBackgroundItem(111, "NULL_COLOR", "background/51.webp", 1, false))
-        backgroundList.add(ChangeBackgroundItem(111, "NULL_COLOR", "background/52.webp", 1, false))
+        backgroundList.add(ChangeBackgroundItem(Constants.ID_LIGHT_COLOR, "NULL_COLOR", "background/49.webp", 1, false))
+        backgroundList.add(ChangeBackgroundItem(Constants.ID_LIGHT_COLOR, "NULL_COLOR", "background/50.webp", 1, false))
+        backgroundList.add(ChangeBackgroundItem(Constants.ID_LIGHT_COLOR, "NULL_COLOR", "background/51.webp", 1, false))
+        backgroundList.add(ChangeBackgroundItem(Constants.ID_LIGHT_COLOR, "NULL_COLOR", "background/52.webp", 1, false))
         backgroundList.add(ChangeBackgroundItem(0, "NULL_COLOR", "background/1.webp", 0, false))
         backgroundList.add(ChangeBackgroundItem(23, "NULL_COLOR", "background/24.webp", 0, false))
         backgroundList.add(ChangeBackgroundItem(21, "NULL_COLOR", "background/22.webp", 0, false))
@@ -532,7 +532,7 @@ class CustomBarcodeActivity : AppCompatActivity() {
         backgroundList.add(ChangeBackgroundItem(4, "NULL_COLOR", "background/5.webp", 0, false))
         backgroundList.add(ChangeBackgroundItem(5, "#21B6AD", "NULL_PATH", 0, false))
         backgroundList.add(ChangeBackgroundItem(6, "NULL_COLOR", "background/7.webp", 0, false))
-        backgroundList.add(ChangeBackgroundItem(111, "#FF6E63", "NULL_PATH", 0, false))
+        backgroundList.add(ChangeBackgroundItem(Constants.ID_LIGHT_COLOR, "#FF6E63", "NULL_PATH", 0, false))
         backgroundList.add(ChangeBackgroundItem(5, "NULL_COLOR", "background/6.webp", 0, false))
         backgroundList.add(ChangeBackgroundItem(7, "NULL_COLOR", "background/8.webp", 0, false))
         backgroundList.add(ChangeBackgroundItem(8, "NULL_COLOR", "background/9.webp", 0, false))
@@ -590,7 +590,7 @@ class CustomBarcodeActivity : AppCompatActivity() {
         frameList.add(ChangeFrameItem(5, "frame/frame_5.webp", "frame/vsg_5.xml", "frame/frame_5_selected.png", false))
         frameList.add(ChangeFrameItem(6, "frame/frame_6.webp", "frame/vsg_6.xml", "frame/frame_6_selected.png", false))
 
-        adapterChangeFrame.setListBackground(frameList)
+        adapterChangeFrame.setListFrame(frameList)
     }
 
     /**

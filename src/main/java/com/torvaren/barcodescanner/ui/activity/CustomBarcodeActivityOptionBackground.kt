@@ -3,6 +3,7 @@ package com.torvaren.barcodescanner.ui.activity
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 
+import com.torvaren.barcodescanner.constant.Constants
 import com.torvaren.barcodescanner.util.customqr.vector.dsl.QrVectorBackgroundBuilderScope
 import com.torvaren.barcodescanner.util.customqr.vector.style.QrVectorColor
 
@@ -10,12 +11,12 @@ fun QrVectorBackgroundBuilderScope.getOptionBackground(activity: CustomBarcodeAc
 
 private class CustomBarcodeActivityOptionBackground(
     private val activity: CustomBarcodeActivity
-) : Function1<QrVectorBackgroundBuilderScope, Unit> {
+) : (QrVectorBackgroundBuilderScope) -> Unit {
 
     override fun invoke(background: QrVectorBackgroundBuilderScope) {
         // "NULL_PATH" marks no background asset; only then is the solid backgroundColor used, so
         // the drawable and the color are never both set.
-        if (activity.backgroundPath != "NULL_PATH") {
+        if (activity.backgroundPath != Constants.NULL_PATH) {
             background.drawable =
                 activity.assets.open(activity.backgroundPath).use {
                     Drawable.createFromStream(it, null)

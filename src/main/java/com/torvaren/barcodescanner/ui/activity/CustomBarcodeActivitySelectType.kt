@@ -1,6 +1,6 @@
 package com.torvaren.barcodescanner.ui.activity
 
-fun setNextButtonDelay(activity: CustomBarcodeActivity) = CustomBarcodeActivitySelectType(activity)()
+fun startSelectBarcodeType(activity: CustomBarcodeActivity) = CustomBarcodeActivitySelectType(activity)()
 
 private class CustomBarcodeActivitySelectType(
     private val activity: CustomBarcodeActivity

@@ -1,7 +1,5 @@
 package com.torvaren.barcodescanner.ui.activity
 
-import kotlin.collections.arrayListOf
-
 fun updateBitmapBarcodeOnMain(activity: CustomBarcodeActivity) = with(activity) {
     // A fresh one-element list replaces the view's bitmaps, and invalidate forces a redraw.
     binding.imgTemplate.setListBitmap(arrayListOf(bitmap))

@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.viewpager2.widget.ViewPager2
 import com.torvaren.barcodescanner.R
 import com.torvaren.barcodescanner.application.MyApplication
+import com.torvaren.barcodescanner.constant.Constants
 import com.torvaren.barcodescanner.databinding.ActivityMainBinding
 import com.torvaren.barcodescanner.ui.adapter.MainPagerAdapter
 import com.torvaren.barcodescanner.util.LanguageUtil
@@ -79,7 +80,7 @@ class MainActivity : AppCompatActivity() {
         // The pager adapter must be set before currentItem is assigned below, otherwise the
         // history page cannot be selected.
         setUpView()
-        if (intent.getBooleanExtra("IS_GO_TO_HISTORY", false)) {
+        if (intent.getBooleanExtra(Constants.IS_GO_TO_HISTORY, false)) {
             // Marks that the history page was opened from an intent; the flag lives in the
             // companion and survives this instance.
             isOpenHistoryCreated = true
@@ -196,9 +197,9 @@ class MainActivity : AppCompatActivity() {
         binding.imgScan.setColorFilter(
             Color.parseColor(
                 if (binding.viewPager.currentItem == 0) {
-                    "#21B6AD"
+                    Constants.COLOR_ACCENT
                 } else {
-                    "#B7B7B7"
+                    Constants.COLOR_UNSELECTED
                 }
             )
         )
@@ -206,9 +207,9 @@ class MainActivity : AppCompatActivity() {
         binding.imgHistory.setColorFilter(
             Color.parseColor(
                 if (binding.viewPager.currentItem == 1) {
-                    "#21B6AD"
+                    Constants.COLOR_ACCENT
                 } else {
-                    "#B7B7B7"
+                    Constants.COLOR_UNSELECTED
                 }
             )
         )

@@ -4,7 +4,6 @@ import android.app.SearchManager
 import android.content.ActivityNotFoundException
 import android.content.ClipData
 import android.content.ClipboardManager
-import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -12,7 +11,6 @@ import android.net.Uri
 import android.net.wifi.WifiManager
 import android.os.Build
 import android.os.Bundle
-import android.provider.CalendarContract
 import android.provider.ContactsContract
 import android.view.View
 import android.widget.Toast
@@ -20,6 +18,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.graphics.drawable.toBitmap
 import com.torvaren.barcodescanner.R
+import com.torvaren.barcodescanner.constant.Constants
 import com.torvaren.barcodescanner.databinding.ActivityResultBinding
 import com.torvaren.barcodescanner.di.barcodeImageGenerator
 import com.torvaren.barcodescanner.extension.unsafeLazy
@@ -100,13 +99,12 @@ class ResultActivity : AppCompatActivity() {
                 if (myBarcode!!.background_path != null && myBarcode?.background_path != "") {
                     myBarcode?.background_path
                 } else {
-                    "NULL_PATH"
+                    Constants.NULL_PATH
                 }
-            val bmpResult: Bitmap
             // Any failure while generating, including an unparsable color string, falls back to a
             // 500x500 placeholder with the "content too large" message, so the image view is never
             // left empty.
-            bmpResult = try {
+            val bmpResult = try {
                 barcodeImageGenerator.generateBitmap(
                     this,
                     myBarcode!!,
@@ -130,41 +128,41 @@ class ResultActivity : AppCompatActivity() {
     // Shows the action buttons that fit the barcode type
     private fun updateView(myBarcode: MyBarcode) {
         when (myBarcode.type) {
-            9 -> {
+            Constants.TYPE_WIFI -> {
                 binding.btnConnectToWifi.visibility = View.VISIBLE
                 binding.btnCopyPassword.visibility = View.VISIBLE
                 binding.btnCopy.visibility = View.VISIBLE
             }
-            4 -> {
+            Constants.TYPE_PHONE -> {
                 binding.btnCall.visibility = View.VISIBLE
                 binding.btnAddToContact.visibility = View.VISIBLE
                 binding.btnCopy.visibility = View.VISIBLE
             }
-            6 -> {
+            Constants.TYPE_SMS -> {
                 binding.btnSms.visibility = View.VISIBLE
                 binding.btnCopy.visibility = View.VISIBLE
             }
-            10009 -> {
+            Constants.TYPE_MY_CARD -> {
                 binding.btnCall.visibility = View.VISIBLE
                 binding.btnEmail.visibility = View.VISIBLE
                 binding.btnCopy.visibility = View.VISIBLE
             }
             // All these codes share the browser action.
-            8, 10001, 10002, 10003, 10004, 10005, 10006, 10007, 10008 -> {
+            Constants.TYPE_URL, Constants.TYPE_FACEBOOK, Constants.TYPE_TIKTOK, Constants.TYPE_INSTAGRAM, Constants.TYPE_TWITTER, Constants.TYPE_YOUTUBE, Constants.TYPE_WHATS_APP, Constants.TYPE_TELEGRAM, Constants.TYPE_SPOTIFY -> {
                 binding.btnBrowser.visibility = View.VISIBLE
                 binding.btnCopy.visibility = View.VISIBLE
             }
-            7 -> {
+            Constants.TYPE_TEXT -> {
                 binding.btnSearch.visibility = View.VISIBLE
                 binding.btnSms.visibility = View.VISIBLE
                 binding.btnEmail.visibility = View.VISIBLE
                 binding.btnCopy.visibility = View.VISIBLE
             }
-            2 -> {
+            Constants.TYPE_EMAIL -> {
                 binding.btnEmail.visibility = View.VISIBLE
                 binding.btnCopy.visibility = View.VISIBLE
             }
-            11 -> {
+            Constants.TYPE_CALENDAR_EVENT -> {
                 binding.btnAddToEvent.visibility = View.VISIBLE
                 binding.btnEmail.visibility = View.VISIBLE
                 binding.btnCopy.visibility = View.VISIBLE
@@ -214,7 +212,7 @@ class ResultActivity : AppCompatActivity() {
             } else {
                 // Type 6 sends to the parsed phone number with its stored body. Other types share
                 // the barcode text as the SMS body.
-                if (myBarcode != null && myBarcode!!.type == 6) {
+                if (myBarcode != null && myBarcode!!.type == Constants.TYPE_SMS) {
                     sendSmsOrMms(barcode?.phone)
                 } else {
                     shareSMS(barcode?.text)
@@ -229,8 +227,8 @@ class ResultActivity : AppCompatActivity() {
             } else {
                 // Types 2 and 10009 compose a mail from the parsed address, subject and body.
                 // Other types put the barcode text in the body.
-                if (myBarcode != null && myBarcode!!.type == 2 ||
-                    myBarcode != null && myBarcode!!.type == 10009
+                if (myBarcode != null && myBarcode!!.type == Constants.TYPE_EMAIL ||
+                    myBarcode != null && myBarcode!!.type == Constants.TYPE_MY_CARD
                 ) {
                     sendEmail(barcode?.email)
                 } else {
@@ -322,10 +320,7 @@ class ResultActivity : AppCompatActivity() {
      * the user has rated the app, which is kept in preferences.
      */
     private val isShowDialogRate: Boolean
-        get() = if (!MainActivity.isShowedDialogRate && !MyPreferences(this).getPrefIsRatedApp(
-                this
-            )
-        ) true else false
+        get() = !MainActivity.isShowedDialogRate && !MyPreferences(this).getPrefIsRatedApp(this)
 
     /**
      * Sets the shared flag after showing the dialog, so the rating prompt takes over at most one
@@ -374,10 +369,9 @@ class ResultActivity : AppCompatActivity() {
     }
 
     private fun gotoWifiSettings() {
-        val intent: Intent
         // Opens the system Wi-Fi picker. The user picks the network there, and the password can be
         // copied separately.
-        intent = Intent(WifiManager.ACTION_PICK_WIFI_NETWORK)
+        val intent = Intent(WifiManager.ACTION_PICK_WIFI_NETWORK)
         startActivity(intent)
     }
 
@@ -406,10 +400,10 @@ class ResultActivity : AppCompatActivity() {
     private fun getImageType(myBarcode: MyBarcode): Int {
         val type = myBarcode.type
         return when (type) {
-            2 -> R.drawable.ic_type_email
-            7 -> R.drawable.ic_type_text
-            8 -> R.drawable.ic_type_website
-            11 -> R.drawable.ic_type_calendar
+            Constants.TYPE_EMAIL -> R.drawable.ic_type_email
+            Constants.TYPE_TEXT -> R.drawable.ic_type_text
+            Constants.TYPE_URL -> R.drawable.ic_type_website
+            Constants.TYPE_CALENDAR_EVENT -> R.drawable.ic_type_calendar
             else -> R.drawable.ic_type_text
         }
     }

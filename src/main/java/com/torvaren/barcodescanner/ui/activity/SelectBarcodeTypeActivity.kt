@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
+import com.torvaren.barcodescanner.constant.Constants
 import com.torvaren.barcodescanner.databinding.ActivitySelectBarcodeTypeBinding
 import com.torvaren.barcodescanner.extension.unsafeLazy
 import com.torvaren.barcodescanner.util.LanguageUtil
@@ -103,10 +104,10 @@ class SelectBarcodeTypeActivity : AppCompatActivity() {
             btnCreateWebsiteType.setOnClickListener {
                 FirebaseAnalyticsUtil.onLogEvent(this@SelectBarcodeTypeActivity, "select_qr_type_click_btn_website")
 
-                // The numbers passed to showInter are type codes forwarded unchanged to
+                // The type codes passed to showInter are forwarded unchanged to
                 // CreateBarcodeActivity. Codes from 10001 upward belong to the social and profile
                 // buttons, while the small codes belong to the standard content types.
-                showInter(8)
+                showInter(Constants.TYPE_URL)
             }
             btnCreateTextType.setOnClickListener {
                 FirebaseAnalyticsUtil.onLogEvent(this@SelectBarcodeTypeActivity, "select_qr_type_click_btn_text")
@@ -116,81 +117,81 @@ class SelectBarcodeTypeActivity : AppCompatActivity() {
             btnCreateTelephoneType.setOnClickListener {
                 FirebaseAnalyticsUtil.onLogEvent(this@SelectBarcodeTypeActivity, "select_qr_type_click_btn_phone")
 
-                showInter(4)
+                showInter(Constants.TYPE_PHONE)
             }
             btnCreateSmsType.setOnClickListener {
                 FirebaseAnalyticsUtil.onLogEvent(this@SelectBarcodeTypeActivity, "select_qr_type_click_btn_sms")
 
-                showInter(6)
+                showInter(Constants.TYPE_SMS)
             }
             btnCreateFacebookType.setOnClickListener {
                 FirebaseAnalyticsUtil.onLogEvent(this@SelectBarcodeTypeActivity, "select_qr_type_click_btn_fb")
 
-                showInter(10001)
+                showInter(Constants.TYPE_FACEBOOK)
             }
             btnCreateTiktokType.setOnClickListener {
                 FirebaseAnalyticsUtil.onLogEvent(this@SelectBarcodeTypeActivity, "select_qr_type_click_btn_tiktok")
 
-                showInter(10002)
+                showInter(Constants.TYPE_TIKTOK)
             }
             btnCreateInstagramType.setOnClickListener {
                 FirebaseAnalyticsUtil.onLogEvent(this@SelectBarcodeTypeActivity, "select_qr_type_click_btn_insta")
 
-                showInter(10003)
+                showInter(Constants.TYPE_INSTAGRAM)
             }
             btnCreateTwitterType.setOnClickListener {
                 FirebaseAnalyticsUtil.onLogEvent(this@SelectBarcodeTypeActivity, "select_qr_type_click_btn_twitter")
 
-                showInter(10004)
+                showInter(Constants.TYPE_TWITTER)
             }
             btnCreateYoutubeType.setOnClickListener {
                 FirebaseAnalyticsUtil.onLogEvent(this@SelectBarcodeTypeActivity, "select_qr_type_click_btn_youtube")
 
-                showInter(10005)
+                showInter(Constants.TYPE_YOUTUBE)
             }
             btnCreateWhatsAppType.setOnClickListener {
                 FirebaseAnalyticsUtil.onLogEvent(this@SelectBarcodeTypeActivity, "select_qr_type_click_btn_whatsapp")
 
-                showInter(10006)
+                showInter(Constants.TYPE_WHATS_APP)
             }
             btnCreateTelegramType.setOnClickListener {
                 FirebaseAnalyticsUtil.onLogEvent(this@SelectBarcodeTypeActivity, "select_qr_type_click_btn_telegram")
 
-                showInter(10007)
+                showInter(Constants.TYPE_TELEGRAM)
             }
             btnCreateEmailType.setOnClickListener {
                 FirebaseAnalyticsUtil.onLogEvent(this@SelectBarcodeTypeActivity, "select_qr_type_click_btn_email")
 
-                showInter(2)
+                showInter(Constants.TYPE_EMAIL)
             }
             btnCreateCalendarType.setOnClickListener {
                 FirebaseAnalyticsUtil.onLogEvent(this@SelectBarcodeTypeActivity, "select_qr_type_click_btn_calendar")
 
-                showInter(11)
+                showInter(Constants.TYPE_CALENDAR_EVENT)
             }
             btnCreateSpotifyType.setOnClickListener {
                 FirebaseAnalyticsUtil.onLogEvent(this@SelectBarcodeTypeActivity, "select_qr_type_click_btn_spotify")
 
-                showInter(10008)
+                showInter(Constants.TYPE_SPOTIFY)
             }
             btnCreateMyCardType.setOnClickListener {
                 FirebaseAnalyticsUtil.onLogEvent(this@SelectBarcodeTypeActivity, "select_qr_type_click_btn_card")
 
-                showInter(10009)
+                showInter(Constants.TYPE_MY_CARD)
             }
             btnCreateWifiType.setOnClickListener {
                 FirebaseAnalyticsUtil.onLogEvent(this@SelectBarcodeTypeActivity, "select_qr_type_click_btn_wifi")
 
-                showInter(9)
+                showInter(Constants.TYPE_WIFI)
             }
         }
     }
 
     /**
-     * Every type button goes through the same interstitial slot, "INTER_ALL". The chosen typeUrl
+     * Every type button goes through the same interstitial slot, "INTER_ALL". The chosen type
      * is captured by the callback and used once the ad is closed.
      */
-    private fun showInter(typeUrl: Int) {
+    private fun showInter(type: Int) {
         Ads.getInstance()
             .showInterstitialFunction(
                 this@SelectBarcodeTypeActivity,
@@ -203,7 +204,7 @@ class SelectBarcodeTypeActivity : AppCompatActivity() {
                         // value received from the caller, so the next screen gets the same frame,
                         // background and colour choices. The destination opens only from
                         // onAdClosed, so navigation depends on the ad callback firing.
-                        CreateBarcodeActivity.start(this@SelectBarcodeTypeActivity, 256, typeUrl, "", framePath, vsgPath, backgroundColor, backgroundPath, barcodeColor, qrType)
+                        CreateBarcodeActivity.start(this@SelectBarcodeTypeActivity, Constants.FORMAT_QR_CODE, type, "", framePath, vsgPath, backgroundColor, backgroundPath, barcodeColor, qrType)
                     }
 
                     override fun onResetAds() {

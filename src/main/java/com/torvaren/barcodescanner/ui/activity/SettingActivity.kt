@@ -1,6 +1,5 @@
 package com.torvaren.barcodescanner.ui.activity
 
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -31,8 +30,8 @@ class SettingActivity : AppCompatActivity() {
 
     private fun setUpView() {
         // Once the app has been rated, the rate-us row stays hidden for good.
-        val showedDialogRate = MyPreferences(this).getPrefIsRatedApp(this)
-        if (showedDialogRate) {
+        val isRatedApp = MyPreferences(this).getPrefIsRatedApp(this)
+        if (isRatedApp) {
             binding.btnRateUs.visibility = View.GONE
         }
         binding.btnPro.visibility = View.GONE
@@ -120,8 +119,7 @@ class SettingActivity : AppCompatActivity() {
             )
             intent.type = "text/plain"
             startActivity(intent)
-        } catch (e: Exception) {
-            e.toString()
+        } catch (_: Exception) {
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.torvaren.barcodescanner.ui.activity
 
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -48,8 +47,6 @@ class SplashScreenActivity : AppCompatActivity() {
     private var isNotify = false
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        LanguageUtil.setLanguage(this)
-        setContentView(R.layout.activity_splash_screen)
         LanguageUtil.setLanguage(this)
         setContentView(R.layout.activity_splash_screen)
         RemoteConfigUtil.init(this)

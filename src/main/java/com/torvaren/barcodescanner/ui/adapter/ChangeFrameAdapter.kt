@@ -24,9 +24,9 @@ class ChangeFrameAdapter(
     /**
      * Copies the frames in without notifying the view, so the caller must refresh it.
      */
-    fun setListBackground(backgroundList: ArrayList<ChangeFrameItem>) {
+    fun setListFrame(frameList: ArrayList<ChangeFrameItem>) {
         this.frameList.clear()
-        this.frameList.addAll(backgroundList)
+        this.frameList.addAll(frameList)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ChangeFrameHolder {
