@@ -11,7 +11,7 @@ object PermissionsHelper {
      * True when the app may read the user's images: READ_MEDIA_IMAGES from Android 13 (TIRAMISU),
      * READ_EXTERNAL_STORAGE before.
      */
-    fun permissionNeededExternal(context: Context): Boolean {
+    fun hasReadImagesPermission(context: Context): Boolean {
         val permission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             Manifest.permission.READ_MEDIA_IMAGES
         } else {

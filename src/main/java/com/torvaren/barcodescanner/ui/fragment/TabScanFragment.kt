@@ -83,7 +83,7 @@ class TabScanFragment : Fragment() {
 
     private fun setUpView() {
         if (checkCameraPermissions(requireContext())) {
-            starCamera()
+            startCamera()
         } else {
             requestPermissionCamera.launch(arrayOf(Manifest.permission.CAMERA))
         }
@@ -113,11 +113,11 @@ class TabScanFragment : Fragment() {
                 setZoom()
             }
 
-            override fun onStartTrackingTouch(p0: SeekBar?) {
+            override fun onStartTrackingTouch(seekBar: SeekBar?) {
 
             }
 
-            override fun onStopTrackingTouch(p0: SeekBar?) {
+            override fun onStopTrackingTouch(seekBar: SeekBar?) {
 
             }
 
@@ -125,7 +125,7 @@ class TabScanFragment : Fragment() {
     }
 
     private fun checkPermissionImage() {
-        if (PermissionsHelper.permissionNeededExternal(requireContext())) {
+        if (PermissionsHelper.hasReadImagesPermission(requireContext())) {
             MainActivity.showAdsInter(requireContext()) {
                 openGallery()
             }
@@ -186,7 +186,7 @@ class TabScanFragment : Fragment() {
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions())
         { _ ->
             if (checkCameraPermissions(requireContext())) {
-                starCamera()
+                startCamera()
             } else {
                 val shouldShowRationale = ActivityCompat.shouldShowRequestPermissionRationale(
                     requireActivity(), Manifest.permission.CAMERA
@@ -208,11 +208,11 @@ class TabScanFragment : Fragment() {
     private val settingForResultCamera =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (checkCameraPermissions(requireContext())) {
-                starCamera()
+                startCamera()
             }
         }
 
-    private fun starCamera() {
+    private fun startCamera() {
         binding.layoutPermissionAllow.visibility = View.GONE
         binding.layoutPermissionSetting.visibility = View.GONE
         cameraExecutor = cameraExecutor ?: Executors.newSingleThreadExecutor()
@@ -284,7 +284,7 @@ class TabScanFragment : Fragment() {
                 }
             }
         }
-        // cameraExecutor is created here only if starCamera did not create one, so setAnalyzer
+        // cameraExecutor is created here only if startCamera did not create one, so setAnalyzer
         // always gets a non-null executor.
         if (cameraExecutor == null) {
             cameraExecutor = Executors.newSingleThreadExecutor()
@@ -426,8 +426,8 @@ class TabScanFragment : Fragment() {
         // The beep plays only when the beep preference is on. The tone runs for 200 ms at volume
         // 100 on the music stream.
         if (!MyPreferences(requireContext()).getPrefIsBeep(requireContext())) return
-        val toneGenerator = ToneGenerator(AudioManager.STREAM_MUSIC, 100)
-        toneGenerator.startTone(93, 200)
+        val toneGenerator = ToneGenerator(AudioManager.STREAM_MUSIC, ToneGenerator.MAX_VOLUME)
+        toneGenerator.startTone(ToneGenerator.TONE_CDMA_ALERT_CALL_GUARD, 200)
         // The generator is released once the tone has played.
         Handler(Looper.getMainLooper()).postDelayed({ toneGenerator.release() }, 200)
     }

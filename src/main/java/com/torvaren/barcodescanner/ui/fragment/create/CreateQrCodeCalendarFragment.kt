@@ -191,18 +191,18 @@ class CreateQrCodeCalendarFragment : BaseCreateBarcodeFragment() {
 
     private fun setupEditText() {
 
-        setupEditTextPhoneNumber()
+        setupEditTextTitle()
 
-        setupEditTextMessage()
+        setupEditTextDescription()
     }
 
-    private fun setupEditTextMessage() {
+    private fun setupEditTextDescription() {
 
 
-        binding.etInputDescription.addTextChangedListener(messageTextWatcher)
+        binding.etInputDescription.addTextChangedListener(descriptionTextWatcher)
     }
 
-    private val messageTextWatcher = object : TextWatcher {
+    private val descriptionTextWatcher = object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
 
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
@@ -210,13 +210,13 @@ class CreateQrCodeCalendarFragment : BaseCreateBarcodeFragment() {
             // Shows the length of the new text, which includes whitespace.
             binding.tvNumberOfCharacter.text = s.length.toString()
 
-            handleTextMessageChanged()
+            handleTextDescriptionChanged()
         }
 
         override fun afterTextChanged(s: Editable) {}
     }
 
-    private fun handleTextMessageChanged() {
+    private fun handleTextDescriptionChanged() {
 
         val text = binding.etInputDescription.text
 
@@ -233,7 +233,7 @@ class CreateQrCodeCalendarFragment : BaseCreateBarcodeFragment() {
         }
     }
 
-    private fun setupEditTextPhoneNumber() {
+    private fun setupEditTextTitle() {
 
         binding.etInputTitle.requestFocus()
 

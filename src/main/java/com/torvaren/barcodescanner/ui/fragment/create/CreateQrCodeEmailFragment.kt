@@ -67,9 +67,8 @@ class CreateQrCodeEmailFragment : BaseCreateBarcodeFragment()  {
     }
 
     private fun setupEditText() {
-       // Despite its name, this wires the email and subject fields; it also gives the email field
-       // initial focus.
-       setupEditTextPhoneNumber()
+       // The email field gets initial focus.
+       setupEditTextEmailAndSubject()
        setupEditTextMessage()
     }
     private fun setupEditTextMessage() {
@@ -102,7 +101,7 @@ class CreateQrCodeEmailFragment : BaseCreateBarcodeFragment()  {
         if (isShow) binding.btnClearEtMessage.visibility = View.VISIBLE
         else binding.btnClearEtMessage.visibility = View.GONE
     }
-    private fun setupEditTextPhoneNumber() {
+    private fun setupEditTextEmailAndSubject() {
         // Focus is requested before the watchers are attached, so it triggers no listener.
         binding.etInputEmail.requestFocus()
         binding.etInputEmail.addTextChangedListener(object : TextWatcher {

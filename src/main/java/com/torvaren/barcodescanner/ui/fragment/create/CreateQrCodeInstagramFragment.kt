@@ -28,8 +28,7 @@ class CreateQrCodeInstagramFragment : BaseCreateBarcodeFragment() {
         // Inflated with attachToParent false because the fragment manager adds the returned root
         // itself.
         binding = FragmentCreateQrCodeInstagramBinding.inflate(inflater, container, false)
-        val root: View = binding.root
-        return root
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -24,16 +24,14 @@ class CreateQrCodeMyCardFragment : BaseCreateBarcodeFragment() {
     private var sdf: SimpleDateFormat? = null
     private lateinit var binding: FragmentCreateQrCodeMyCardBinding
 
-    // Note text watcher
-    private val messageTextWatcher: TextWatcher = object : TextWatcher {
+    private val noteTextWatcher: TextWatcher = object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
         // The counter and the clear button for the note update on every edit, including a clear
         // from its button, since clearing fires the watcher too.
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-            val length = s.length
             // The counter shows raw length, so spaces count even though a blank note leaves the
             // create button disabled.
-            binding.tvNumberOfCharacter.text = length.toString()
+            binding.tvNumberOfCharacter.text = s.length.toString()
             handleTextNoteChanged()
         }
 
@@ -52,9 +50,8 @@ class CreateQrCodeMyCardFragment : BaseCreateBarcodeFragment() {
             val phoneNumber = binding.etInputPhoneNumber.getTextString()
             val email = binding.etInputEmail.getTextString()
             val address = binding.etInputAddress.getTextString()
-            val birthDay = birthdayStr
             val note = binding.etInputNote.getTextString()
-            return MeCard(email = email, fullName = myName, phoneNumber = phoneNumber, address = address, birthday = birthDay, note = note)
+            return MeCard(email = email, fullName = myName, phoneNumber = phoneNumber, address = address, birthday = birthdayStr, note = note)
         }
 
     // UI
@@ -103,12 +100,12 @@ class CreateQrCodeMyCardFragment : BaseCreateBarcodeFragment() {
     }
 
     private fun setupEditText() {
-        setupEditTextPhoneNumber()
-        setupEditTextMessage()
+        setupEditTextContactFields()
+        setupEditTextNote()
     }
 
-    private fun setupEditTextMessage() {
-        binding.etInputNote.addTextChangedListener(messageTextWatcher)
+    private fun setupEditTextNote() {
+        binding.etInputNote.addTextChangedListener(noteTextWatcher)
     }
 
     private fun handleTextNoteChanged() {
@@ -122,7 +119,7 @@ class CreateQrCodeMyCardFragment : BaseCreateBarcodeFragment() {
         setEnableButtonCreateQr()
     }
 
-    private fun setupEditTextPhoneNumber() {
+    private fun setupEditTextContactFields() {
         // Focus goes to the name field so typing can start without a tap.
         binding.etInputMyName.requestFocus()
         binding.etInputMyName.addTextChangedListener(object : TextWatcher {
@@ -209,7 +206,7 @@ class CreateQrCodeMyCardFragment : BaseCreateBarcodeFragment() {
         // click is possible.
         DatePickerDialog(
             requireContext(), R.style.Theme_1_DateTimePicker,
-            { _, year, monthOfYear, dayOfMonth -> updateStartDay(year, monthOfYear, dayOfMonth) },
+            { _, year, monthOfYear, dayOfMonth -> updateBirthday(year, monthOfYear, dayOfMonth) },
             birthdayCalendar!![Calendar.YEAR],
             birthdayCalendar!![Calendar.MONTH],
             birthdayCalendar!![Calendar.DAY_OF_MONTH]
@@ -224,7 +221,7 @@ class CreateQrCodeMyCardFragment : BaseCreateBarcodeFragment() {
      * date. monthOfYear is 0-based like Calendar.MONTH, so it is stored as is; picking 5 March
      * 1990 gives month 2 and birthdayStr "05-03-1990".
      */
-    private fun updateStartDay(year: Int, monthOfYear: Int, dayOfMonth: Int) {
+    private fun updateBirthday(year: Int, monthOfYear: Int, dayOfMonth: Int) {
         birthdayCalendar?.let {
             it[Calendar.YEAR] = year
             it[Calendar.MONTH] = monthOfYear

@@ -128,10 +128,10 @@ class CreateQrCodeWifiFragment : BaseCreateBarcodeFragment() {
 
 
 	private fun setupEditText() {
-		setupEditTextPhoneNumber()
+		setupEditTextNetworkNameAndPassword()
 	}
 
-	private fun setupEditTextPhoneNumber() {
+	private fun setupEditTextNetworkNameAndPassword() {
 		binding.etInputNetworkName.requestFocus()
 		binding.etInputNetworkName.addTextChangedListener(object : TextWatcher {
 			override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}

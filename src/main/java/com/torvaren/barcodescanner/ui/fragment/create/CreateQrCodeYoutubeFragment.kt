@@ -121,16 +121,16 @@ class CreateQrCodeYoutubeFragment : BaseCreateBarcodeFragment() {
 
             // Reads the field itself rather than s, so the check matches what the user sees.
             override fun afterTextChanged(s: Editable?) {
-                val isNotValidate = binding.etYoutube.isNotBlank()
-                setDeleteAllButtonVisible(isNotValidate)
-                parentActivity.setCreateBarcodeButtonEnabled(isNotValidate)
+                val isNotBlank = binding.etYoutube.isNotBlank()
+                setDeleteAllButtonVisible(isNotBlank)
+                parentActivity.setCreateBarcodeButtonEnabled(isNotBlank)
             }
 
         })
     }
 
-    private fun setDeleteAllButtonVisible(boolean: Boolean) {
-        if (boolean)
+    private fun setDeleteAllButtonVisible(isVisible: Boolean) {
+        if (isVisible)
             binding.btnClearEt.visibility = View.VISIBLE
         else
             binding.btnClearEt.visibility = View.GONE

@@ -55,8 +55,7 @@ class FragmentHistoryScan : Fragment() {
         // The list is filled on the IO thread and read only after the switch to Main, so views and
         // the adapter are touched on the main thread only.
         lifecycleScope.launch(Dispatchers.IO) {
-            val listFromDB = dao.getItemsByFilter(false)
-            barcodeList.addAll(listFromDB)
+            barcodeList.addAll(dao.getItemsByFilter(false))
             lifecycleScope.launch(Dispatchers.Main) {
                 setAnimWhenListEmpty()
                 // The adapter is created only when isReInit is true; a call with false refills
