@@ -443,23 +443,7 @@ class CreateQrCodeCalendarFragment : BaseCreateBarcodeFragment() {
             it.set(Calendar.HOUR_OF_DAY, hourOfDay)
             it.set(Calendar.MINUTE, minute)
 
-            val endStr = when {
-                // When start and end are on the same day, HH:mm is shown in every mode. Otherwise
-                // the format follows isAllDay.
-                startCalendar?.get(Calendar.DAY_OF_YEAR) == endCalendar?.get(Calendar.DAY_OF_YEAR)
-                        && startCalendar?.get(Calendar.YEAR) == endCalendar?.get(Calendar.YEAR) -> {
-                    sdfOnlyHour?.format(endCalendar!!.time)
-                }
-
-                else -> {
-                    when {
-                        !isAllDay -> sdf?.format(endCalendar!!.time)
-                        else -> sdfAllDay?.format(endCalendar!!.time)
-                    }
-                }
-            }
-
-            binding.tvEndTime.text = endStr
+            resetEndDate()
 
         }
     }
